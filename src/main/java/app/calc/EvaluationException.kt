@@ -1,0 +1,3 @@
+package app.calc
+
+class EvaluationException(msg: String = "Invalid Input") : Exception(msg)

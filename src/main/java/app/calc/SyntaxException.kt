@@ -1,0 +1,3 @@
+package app.calc
+
+class SyntaxException(msg: String = "Bad Syntax") : Exception(msg)

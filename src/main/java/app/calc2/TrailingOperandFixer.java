@@ -1,0 +1,40 @@
+package app.calc2;
+
+import app.intrinsics.ParamChecks;
+
+public final class TrailingOperandFixer {
+    public static final TrailingOperandFixer INSTANCE = new TrailingOperandFixer();
+
+    private TrailingOperandFixer() {
+    }
+
+    /**
+     * Input must be non-empty, since the last character is read unconditionally.
+     */
+    private final String appendMissingOperand(String stringInput) {
+        CharSequence $this$get$iv = stringInput;
+        char lastChar = $this$get$iv.charAt($this$get$iv.length() - 1);
+        switch (lastChar) {
+            // + or - get 0 and ÷ or × get 1, so "5-" becomes "5-0" and "5×" becomes "5×1".
+            case '+':
+                return stringInput + "0";
+            case '-':
+                return stringInput + "0";
+            default:
+                switch (lastChar) {
+                    case '÷':
+                        break;
+                    case '×':
+                        break;
+                    default:
+                        return stringInput;
+                }
+                return stringInput + "1";
+        }
+    }
+
+    public final String fixTrailingOperand(String stringInput) {
+        ParamChecks.checkNotNullParameter(stringInput, "stringInput");
+        return appendMissingOperand(stringInput);
+    }
+}

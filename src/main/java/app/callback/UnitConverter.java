@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.model.MeasurementUnit;
+
+public interface UnitConverter {
+    double convert(String converterId, MeasurementUnit fromUnit, MeasurementUnit toUnit);
+}

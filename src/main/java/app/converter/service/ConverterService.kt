@@ -1,0 +1,221 @@
+package app.converter.service
+
+import app.calc2.ScientificNotationFormatter
+import app.calc2.TemperatureConverter
+import app.calc2.TrailingOperandFixer
+import app.calculator.ExpressionCalculator
+import app.database.ConverterDatabase
+import app.database.NetworkService
+import app.locale.LocaleStore
+import app.model.DecimalSeparator
+import app.model.MeasurementUnit
+import app.number.NumberConverter
+import app.number.NumberData
+import app.number.NumberType
+import com.valtario.unitconverter.base.GalvitraApp
+
+class ConverterService(
+    private val localService: ConverterDatabase,
+    private val networkService: NetworkService,
+    private val mathParser: ExpressionCalculator
+) : ConverterRepository {
+    companion object {
+        private val className = ConverterService::class.java.name
+    }
+
+    // ───────── Formula Calculation
+    @Throws(Exception::class)
+    override fun calculate(rawInput: String): String {
+        // Order matters: the trailing operand is fixed, then scientific notation is expanded, and
+        // only then is the result parsed.
+        val fixedInput = TrailingOperandFixer.fixTrailingOperand(rawInput)
+        val expandedInput = ScientificNotationFormatter.expandScientific(fixedInput)
+        return mathParser.evaluate(expandedInput)
+    }
+
+    override fun formatNumber(rawInput: String, formatNumberType: DecimalSeparator): String {
+        return ScientificNotationFormatter.formatInput(
+            GalvitraApp.appContext,
+            rawInput,
+            formatNumberType
+        )
+    }
+
+    override fun formatScientific(
+        inputNoneNotationScientific: String,
+        inputFormatted: String,
+        formatNumberType: DecimalSeparator,
+        mode: Int
+    ): String {
+        return ScientificNotationFormatter.toPlainIfSmall(
+            GalvitraApp.appContext,
+            inputNoneNotationScientific,
+            inputFormatted,
+            formatNumberType,
+            mode
+        )
+    }
+
+    // ───────── Unit Conversion
+    override fun convertValue(input: String, unitInput: MeasurementUnit, unitOutput: MeasurementUnit): String {
+        if (input.isEmpty() || input == ".") return "0.0"
+    
+        return when (unitInput.IdConverter) {
+            65553 -> {
+                // Temperature scales use offsets rather than a single ratio, so they take their
+                // own path.
+                val result = TemperatureConverter.convert(unitInput, unitOutput, input.toDouble())
+                "$result"
+            }
+    
+            65542 -> {
+                // Unit 16810005 is the base; the other units hold their rate against it
+                val inputValueAsBase = if (unitInput.IdUnit == 16810005) {
+                    input.toDouble()
+                } else {
+                    unitInput.value!! / input.toDouble()
+                }
+    
+                val result = if (unitOutput.IdUnit == 16810005) {
+                    inputValueAsBase
+                } else {
+                    unitOutput.value!! / inputValueAsBase
+                }
+    
+                result.toString()
+            }
+
+    
+            65552 -> {
+                // Units 16846884..16846889 are inverse to the other units
+                val baseInput = if (unitInput.IdUnit in 16846884..16846889) {
+                    unitInput.value!! / input.toDouble()
+                } else {
+                    unitInput.value!! * input.toDouble()
+                }
+    
+                val result = if (unitOutput.IdUnit in 16846884..16846889) {
+                    unitOutput.value!! / baseInput
+                } else {
+                    baseInput / unitOutput.value!!
+                }
+    
+                result.toString()
+            }
+    
+            else -> {
+                // Linear ratio: input 2 in a unit with value 1000, converted to an output unit
+                // with value 1, gives 2000.0. A null value makes !! throw.
+                val baseValue = unitInput.value!! * input.toDouble()
+                val result = baseValue / unitOutput.value!!
+                // Double.toString may produce scientific notation such as "1.0E-5".
+                result.toString()
+            }
+        }
+    }
+
+
+    override fun getNumberType(): DecimalSeparator {
+        return LocaleStore.getCalculationType(GalvitraApp.appContext)
+    }
+
+    override fun saveUnitPairToUnits(ID_1: Int, ID_2: Int) {
+        LocaleStore.setUnitPair(GalvitraApp.appContext, ID_1, ID_2)
+    }
+
+    override fun getRotationModeAllowFor(modes: Int): Int {
+        return LocaleStore.getSetting(GalvitraApp.appContext, modes)
+    }
+
+    override fun getValueIsSelected(value: Int): Boolean {
+        return LocaleStore.isFlagSet(GalvitraApp.appContext, value)
+    }
+
+    @Throws(Exception::class)
+    override fun convertNumber(numberDataInput: NumberData, numberTypeTo: NumberType): NumberData {
+        return NumberConverter.convert(numberDataInput, numberTypeTo)
+    }
+
+    override fun getUnitsByType(converterId: Int): List<MeasurementUnit> {
+        return localService.getUnitsByConverterId(converterId)
+    }
+    
+
+    override fun toNumberType(unit: MeasurementUnit): NumberType {
+        // Only units of converter 65600 map to a NumberType; a unit of any other converter throws.
+        if(unit.IdConverter != 65600) {
+            throw IllegalArgumentException(
+                "You are not in Number Converter " +
+                        "so cannot use ${NumberType::class.java.simpleName}"
+            )
+        }
+        // An unknown IdUnit falls back to DECIMAL.
+        return when (unit.IdUnit) {
+            17039361 -> NumberType.BINARY
+            17039362 -> NumberType.OCTAL
+            17039363 -> NumberType.DECIMAL
+            17039364 -> NumberType.HEXADECIMAL
+            17039365 -> NumberType.ROMAN
+            else -> NumberType.DECIMAL
+        }
+    }
+
+    override fun getUnitById(IdUnit: Int) = localService.getUnitById(IdUnit)
+
+    override fun saveUnits(listUnits: List<MeasurementUnit>) {
+        // Only the first item's converter has its rows cleared. An empty list throws, and units of
+        // other converters in the list are added without their old rows being removed.
+        localService.deleteUnitsByConverterId(listUnits[0].IdConverter)
+        localService.saveUnits(listUnits)
+    }
+
+    override fun getAllUnits() = localService.getAllUnits()
+
+    override fun updateUnitPair(idUnit: Int, IdConverter: Int) =
+        localService.saveConverterMoreUnit(
+            idUnit,
+            IdConverter
+        )
+
+    override fun setFlagFor(value: Boolean, flagIndex: Int) {
+        LocaleStore.setFlagFor(
+            GalvitraApp.appContext,
+            value,
+            flagIndex
+        )
+    }
+
+    override fun getCurrencyRates() = networkService.getCurrencyRates()
+
+    override fun deleteConverter(IdConverter: Int) =
+        localService.deleteConverterMoreUnit(
+            IdConverter
+        )
+
+    override fun updateUnit(idUnit: Int, IdConverter: Int) =
+        localService.updateConverterMoreUnit(
+            idUnit,
+            IdConverter
+        )
+
+    override fun updateConverter(IdConverter: Int) = localService.updateConverterById(IdConverter)
+
+    override fun getConvertersByType(type: Int) = localService.getConvertersByType(type)
+
+    override fun getAllConverters() = localService.getConverters()
+
+    override fun searchUnits(stringNameUnitFilter: String) =
+        localService.searchByNameUnitAllLanguage(stringNameUnitFilter)
+
+    override fun setSettingPair(typeToSave: Int, rotationMode: Int) {
+        LocaleStore.setSettingPair(
+            GalvitraApp.appContext,
+            typeToSave,
+            rotationMode
+        )
+    }
+
+    override fun getConverter(IdConverter: Int) = localService.getConverterById(IdConverter)
+
+    override fun getSettingValue(type: Int) = LocaleStore.getSettingValue(GalvitraApp.appContext, type)
+}

@@ -1,0 +1,82 @@
+package app.converter.service
+
+import android.content.Context
+import app.database.ConverterDatabase
+import app.locale.LocaleStore
+import app.model.AppLanguage
+import app.model.ConverterItem
+import app.model.DecimalSeparator
+import app.model.MeasurementUnit
+import app.model.ScreenTab
+import app.model.Theme
+
+class LocalConverterService constructor(
+    private val context: Context,
+    private val localService: ConverterDatabase
+) : ConverterServiceContract {
+
+    companion object
+
+    override fun getSavedSettings(): Theme {
+        return LocaleStore.getSavedSettings(context)
+    }
+
+    override fun getNameFeatureIsSelected(): ScreenTab = LocaleStore.getNameFeatureIsSelected(context)
+
+    override fun isEnabled() = LocaleStore.isEnabled(context)
+
+    override fun setNumberFormat(nameFeatureIsSelected: ScreenTab) {
+        LocaleStore.setNumberFormat(context, nameFeatureIsSelected)
+    }
+
+    override fun getCalculationType(): DecimalSeparator = LocaleStore.getCalculationType(context)
+
+    override fun getPrecision() = LocaleStore.getPrecision(context)
+
+    override fun setAirplaneMode(saveModeIsOn: Boolean) =
+        LocaleStore.setAirplaneMode(context, saveModeIsOn)
+
+    override fun setMode(modeValue: Int) = LocaleStore.setMode(context, modeValue)
+
+    override fun getMode() = LocaleStore.getMode(context)
+
+    override fun updateConvertersAndUnits(
+        listConverters: List<ConverterItem>,
+        listUnits: List<MeasurementUnit>
+    ) {
+        localService.deleteAllConverters()
+        localService.saveConverters(listConverters)
+        // Keep the stored values of the units of converter 65586 across the reload
+        val listUnitsOldCurrency =
+            localService.getUnitsByConverterId(65586)
+        localService.deleteAllUnits()
+        if (listUnitsOldCurrency.isNotEmpty()) {
+            // A zero first value counts as nothing worth keeping, so the new units stay as given.
+            if (listUnitsOldCurrency[0].value != 0.0) {
+                val listUnitsCurrencyNew = listUnits.filter {
+                    it.IdConverter == 65586
+                }
+                // Values are copied only when the unit count is unchanged; an IdUnit absent from
+                // the old list makes the !! throw.
+                if (listUnitsCurrencyNew.size == listUnitsOldCurrency.size) {
+                    for (i in 0 until listUnitsCurrencyNew.size) {
+                        val unitCurrencyOld =
+                            listUnitsOldCurrency.find { it.IdUnit == listUnitsCurrencyNew[i].IdUnit }
+                        // filter keeps the same objects, so this writes into listUnits before
+                        // saveUnits stores it.
+                        listUnitsCurrencyNew[i].value = unitCurrencyOld!!.value
+                    }
+                }
+            }
+        }
+        localService.saveUnits(listUnits)
+    }
+
+    override fun getLanguage(): AppLanguage = try {
+        // A null language becomes an exception here and is rethrown without its original cause.
+        LocaleStore.getLanguage(context)!!
+    } catch (e: Exception) {
+        e.printStackTrace()
+        throw Exception("Maybe save code language called in ChangeLanguageContextWrapper when start app in first time.")
+    }
+}

@@ -1,0 +1,362 @@
+package app.converter.viewmodel
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.RotateAnimation
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.base.BaseFragment
+import app.callback.SelectionListener
+import app.model.ConversionMode
+import app.model.DecimalSeparator
+import app.model.MeasurementUnit
+import app.model.ResultCode
+import app.units.UnitSelectDialog
+import com.valtario.unitconverter.R
+import com.valtario.unitconverter.base.ConverterShowAllActivity
+import com.valtario.unitconverter.databinding.FragmentConverterBinding
+import com.valtario.unitconverter.widgets.NumberKeyboardLayout
+import java.util.concurrent.TimeUnit
+
+class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
+    private lateinit var viewModel: ConverterViewModel
+    private val disposables = n1.a_2()
+    private val binding: FragmentConverterBinding by M0.f_2.a(this) { fragment: Fragment ->
+        FragmentConverterBinding.bind(fragment.requireView())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupKeyboard()
+        setupSwapButton()
+        setupUnitButtons()
+        setupInputField()
+        setupResultLongClick()
+    }
+
+    fun resetConverter() {
+        viewModel.resetDecimalSeparator()
+    }
+
+    fun updateResult() {
+        // Converts and refreshes the selected units before the raw text is written back, so the
+        // field shows the updated value.
+        viewModel.convert()
+        viewModel.refreshSelectedUnits()
+        // The selection is captured before setText, which moves the cursor, so it can be put back
+        // where it was; it must not exceed the length of the new text.
+        val position = binding.b.selectionStart
+        binding.b.setText(viewModel.getRawInputText().value)
+        binding.b.setSelection(position)
+        viewModel.updateFormula()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViewModel()
+        bindObservers()
+
+        // The title is set once here and is not updated when units change.
+        val actionBar = (requireActivity() as AppCompatActivity).supportActionBar
+        actionBar?.title = viewModel.getUnitLabel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the chain built in setupInputField, which holds this view's binding;
+        // onViewCreated builds a fresh one for the next view.
+        disposables.e()
+    }
+
+    /**
+     * Registered in onCreate with the fragment as owner; LiveData only delivers while the owner is
+     * at least STARTED, so onViewCreated has already built the views these callbacks touch.
+     */
+    private fun bindObservers() {
+        observeFirstUnit()
+        observeSecondUnit()
+        observeTextResult()
+        observeInputText()
+        observeSecondResult()
+        observeFirstResult()
+        observeResultStatus()
+        observeConverterList()
+        observeDecimalSeparator()
+    }
+
+    private fun initViewModel() {
+        val extras = requireArguments()
+        val idConverter = extras.getInt("EXTRA_ID_CONVERTER")
+        // An idConverter of -200 is rejected outright, while an idUnitInput of -200 below only
+        // skips the from-unit preselection.
+        if (idConverter == -200) {
+            throw IllegalArgumentException("Maybe you forget to add idConverter")
+        }
+
+        viewModel = P3.a_2.a(this).c().i()
+            .g(ConverterViewModel::class, null) { Z3.b_2.b(idConverter) } as ConverterViewModel
+
+        val idUnitInput = extras.getInt("EXTRA_ID_UNIT_INPUT")
+        if (idUnitInput != -200) {
+            viewModel.selectFromUnit(idUnitInput)
+        }
+    }
+
+    private fun setupUnitButtons() {
+        binding.e.setOnClickListener { v -> showFirstUnitPicker() }
+        binding.f.setOnClickListener { v -> showSecondUnitPicker() }
+    }
+
+    private fun showFirstUnitPicker() {
+        val dialog = UnitSelectDialog()
+        dialog.setListener(FirstUnitSelectListener(this, dialog))
+        // Single selection with the current unit preselected, so picking any entry replaces it.
+        dialog.setSingleSelection(true)
+        // The units list and the current from-unit must already be loaded, or the !! throws on
+        // click.
+        dialog.setUnits(viewModel.getUnits().value!!)
+        dialog.setSelectedIdUnits(arrayListOf<Int>().apply { add(viewModel.getFromUnit().value!!.getIdUnit()) })
+        dialog.show(requireActivity().supportFragmentManager, null)
+    }
+
+    private fun showSecondUnitPicker() {
+        val dialog = UnitSelectDialog()
+        dialog.setSingleSelection(true)
+        dialog.setUnits(viewModel.getUnits().value!!)
+        dialog.setSelectedIdUnits(arrayListOf<Int>().apply {
+            add(viewModel.getToUnit().value!!.getIdUnit())
+        })
+        dialog.setListener(SecondUnitSelectListener(this, dialog))
+        dialog.show(requireActivity().supportFragmentManager, null)
+    }
+
+    private fun observeFirstUnit() {
+        // Choosing a unit in the picker sets this LiveData directly, so recalculation, the formula
+        // update and persistence all happen here.
+        viewModel.getFromUnit().observe(this) {
+            binding.e.text = it.getNameUnit()
+            binding.h.text = it.getSymbolUnit()
+            viewModel.calculate(ConversionMode.NONE)
+            viewModel.updateFormula()
+            viewModel.saveFromUnit(it)
+        }
+    }
+
+    private fun observeSecondUnit() {
+        viewModel.getToUnit().observe(this) {
+            binding.f.text = it.getNameUnit()
+            binding.i.text = it.getSymbolUnit()
+            viewModel.calculate(ConversionMode.NONE)
+            viewModel.updateFormula()
+            viewModel.saveToUnit(it)
+        }
+    }
+
+    private fun observeTextResult() {
+        viewModel.getRawInputText().observe(this) {
+            viewModel.calculate(ConversionMode.NONE)
+        }
+    }
+
+    private fun observeInputText() {
+        viewModel.getInputText().observe(this) {
+            binding.b.setText(it)
+            binding.b.setSelection(it.length)
+        }
+    }
+
+    private fun observeFirstResult() {
+        viewModel.getInputResult().observe(this) {
+            binding.g.setText(it)
+        }
+    }
+
+    private fun observeSecondResult() {
+        viewModel.getResult().observe(this) {
+            binding.j.setText(it)
+            binding.j.setSelection(binding.j.text.length)
+        }
+    }
+
+    private fun observeResultStatus() {
+        viewModel.getStatus().observe(this) {
+            val resId =
+                when (it) {
+                    ResultCode.SUCCESS -> R.string.successfully
+                    ResultCode.FAILURE -> R.string.failure
+                    ResultCode.SEVER_MAINTAIN -> R.string.sever_maintain
+                    else -> R.string.unknown_error
+                }
+
+            Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun observeConverterList() {
+        viewModel.getUnits().observe(this) {
+            viewModel.syncSelectedUnits()
+            viewModel.updateFormula()
+        }
+    }
+
+    private fun observeDecimalSeparator() {
+        viewModel.getDecimalSeparator().observe(this) {
+            binding.d.setNumberFormat(it)
+            when (it) {
+                // Only FLOAT_COMMA switches to a comma; every other separator uses a dot.
+                DecimalSeparator.FLOAT_COMMA -> binding.b.config.setDecimalSeparator(",")
+                else -> binding.b.config.setDecimalSeparator(".")
+            }
+        }
+    }
+
+    private fun setupInputField() {
+        binding.b.requestFocus()
+        binding.b.config.setFormatEnabled(true)
+
+        // The chain is handed to disposables so onDestroyView can release it; each emission stores
+        // the raw text, not the formatted display text.
+        disposables.d(
+            F0.b_2.a(binding.b)
+                .c(110L, TimeUnit.MILLISECONDS)
+                .o(C1.a_2.b())
+                .h(m1.a_2.a())
+                .e()
+                .l {
+                    viewModel.setInputText(binding.b.getRawText())
+                })
+
+        // Makes j display-only: TYPE_NULL keeps the soft keyboard away, and copying is offered
+        // through a long click instead.
+        binding.j.isCursorVisible = false
+        binding.j.inputType = InputType.TYPE_NULL
+        binding.j.isFocusableInTouchMode = false
+
+        binding.j.setOnLongClickListener { v ->
+            copyToClipboard(binding.j.text.toString())
+            showToast(getString(R.string.success_copy))
+            true
+        }
+    }
+
+    private fun setupKeyboard() {
+        binding.d.setKeyListener(object : NumberKeyboardLayout.KeyListener {
+            override fun onKeyPressed(key: String) {
+                binding.b.insert(key)
+            }
+
+            override fun onBackspace() {
+                binding.b.backspace()
+            }
+
+            override fun onClear() {
+                binding.b.clear()
+            }
+
+            override fun onEquals() {
+                // Feeds the result back in as the new input, then puts the cursor at the end of
+                // the replaced text.
+                viewModel.calculate(ConversionMode.GET_RESULT_AS_INPUT)
+                binding.b.setSelection(binding.b.text.length)
+            }
+        })
+
+        binding.d.setMoreUnitsListener(object : NumberKeyboardLayout.MoreUnitsListener {
+            override fun onMoreUnits() {
+                openShowAllActivity()
+            }
+        })
+    }
+
+    private fun setupSwapButton() {
+        // One animation is shared by every click: a 180-degree turn about the view's centre over
+        // 300 ms.
+        val rotate = RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f,
+            Animation.RELATIVE_TO_SELF, 0.5f)
+        rotate.duration = 300
+        rotate.interpolator = LinearInterpolator()
+        binding.c.setOnClickListener { v ->
+            binding.c.startAnimation(rotate)
+            viewModel.swapUnits()
+        }
+    }
+
+    private fun setupResultLongClick() {
+        binding.g.setOnLongClickListener { v ->
+            copyToClipboard(binding.g.text.toString())
+            showToast(getString(R.string.success_copy))
+            true
+        }
+    }
+
+    private fun copyToClipboard(stringToCopy: String) {
+        // The application context is used so the clipboard lookup does not keep the activity.
+        val clipboard = requireActivity().applicationContext
+            .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("copy", stringToCopy))
+    }
+
+    private fun showToast(stringToast: String) {
+        Toast.makeText(context, stringToast, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun openShowAllActivity() {
+        val activity = requireActivity()
+        // A from-unit must be set before the show-all screen opens, or the !! throws.
+        val converterUnit = viewModel.getFromUnit().value
+
+        startActivity(
+            ConverterShowAllActivity.create(activity,
+                viewModel.getConverterType(), converterUnit!!.getIdUnit()))
+    }
+
+    companion object Factory {
+        fun create(idConverter: Int, idUnitInput: Int): ConverterFragment {
+            val converterFragment = ConverterFragment()
+            converterFragment.arguments = Bundle().apply {
+                // These keys must match the ones read in initViewModel.
+                putInt("EXTRA_ID_CONVERTER", idConverter)
+                putInt("EXTRA_ID_UNIT_INPUT", idUnitInput)
+            }
+            return converterFragment
+        }
+    }
+
+    private class FirstUnitSelectListener(private val fragment: ConverterFragment,
+                                          private val dialog: UnitSelectDialog
+    ) : SelectionListener<MeasurementUnit> {
+
+        override fun onSelect(item: MeasurementUnit) {
+            fragment.viewModel.getFromUnit().value = item
+            dialog.dismiss()
+        }
+
+        /**
+         * Nothing to undo: with single selection the dialog is dismissed on select.
+         */
+        override fun onDeselect(item: MeasurementUnit) {
+
+        }
+    }
+
+    private class SecondUnitSelectListener(private val fragment: ConverterFragment,
+                                           private val dialog: UnitSelectDialog
+    ) : SelectionListener<MeasurementUnit> {
+
+        override fun onSelect(item: MeasurementUnit) {
+            fragment.viewModel.getToUnit().value = item
+            dialog.dismiss()
+        }
+
+        override fun onDeselect(item: MeasurementUnit) {
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.descriptors;
+
+import java.util.Collection;
+
+import app.intrinsics.ParamChecks;
+
+import app.members.MemberDescriptor;
+import app.members.Visibilities;
+
+public abstract class DescriptorUtils {
+    // Keeps the descriptor whose visibility compares highest; incomparable visibilities are skipped.
+    public static final MemberDescriptor findMinimum(Collection descriptors) {
+        ParamChecks.checkNotNullParameter(descriptors, "descriptors");
+        descriptors.isEmpty();
+        MemberDescriptor minimumDescriptor = null;
+        for (MemberDescriptor descriptor : (Collection<MemberDescriptor>) descriptors) {
+            if (minimumDescriptor != null) {
+                Integer comparison = Visibilities.compare(minimumDescriptor.getVisibility(), descriptor.getVisibility());
+                if (comparison == null || comparison.intValue() >= 0) {
+                    continue;
+                }
+            }
+            minimumDescriptor = descriptor;
+        }
+        // An empty collection leaves this null, so the check fails instead of returning null.
+        ParamChecks.checkNotNull(minimumDescriptor);
+        return minimumDescriptor;
+    }
+}

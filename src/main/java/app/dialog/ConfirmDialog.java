@@ -1,0 +1,43 @@
+package app.dialog;
+
+import app.callback.ChangeListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valtario.unitconverter.R;
+
+import kotlin.Unit;
+
+public final class ConfirmDialog {
+    private final Activity activity;
+    private ChangeListener listener;
+
+    public ConfirmDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Dialog createDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.d(false);
+        builder.q(R.string.confirm_delete);
+        builder.g(R.string.question_delete);
+        builder.n(activity.getString(R.string.action_yes), (di, selected) -> {
+            if (listener != null) {
+                listener.onRemove(Unit.INSTANCE);
+            }
+        });
+        builder.k(activity.getString(R.string.action_no), (di, selected) -> {
+            if (listener != null) {
+                listener.onAdd(Unit.INSTANCE);
+            }
+        });
+
+        return builder.create();
+    }
+    public final void setListener(ChangeListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialog;
+
+import app.locale.LocaleStore;
+
+import app.model.DecimalSeparator;
+
+import app.callback.ChangeListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valtario.unitconverter.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+public final class LanguageDialog {
+    private final Activity activity;
+    private ChangeListener listener;
+
+    public LanguageDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Dialog createDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.q(R.string.choose_language);
+        builder.d(true);
+
+        final String[] languages = DecimalSeparator.INSTANCE.getLanguageNames();
+
+        final Ref.IntRef holder = new Ref.IntRef();
+        holder.element = indexOfCurrentLanguage(Arrays.asList(languages));
+        builder.setSingleChoiceItems(languages, holder.element, (di, selected) -> holder.element = selected);
+        builder.m(R.string.action_ok, (di, selected) -> {
+            LocaleStore.INSTANCE.setLanguage(activity.getApplicationContext(), languages[holder.element]);
+            if (listener != null) {
+                listener.onRemove(Unit.INSTANCE);
+            }
+        });
+        builder.j(R.string.action_cancel, (di, selected) -> {});
+        return builder.create();
+    }
+    public final void setListener(ChangeListener listener) {
+        this.listener = listener;
+    }
+
+    private final int indexOfCurrentLanguage(List<String> languages) {
+        return languages.indexOf(LocaleStore.INSTANCE.getSettings(activity.getApplicationContext()).getLanguage());
+    }
+}

@@ -1,0 +1,64 @@
+package app.dialog;
+
+import app.locale.LocaleStore;
+
+import app.model.AppLanguage;
+
+import app.callback.ChangeListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valtario.unitconverter.R;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+public final class ThemeModeDialog {
+    private ChangeListener listener;
+    private Activity activity;
+
+    public ThemeModeDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Dialog createDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.q(R.string.theme_mode);
+        builder.d(true);
+
+        final Ref.IntRef holder = new Ref.IntRef();
+        holder.element = -1;
+
+        final String[] names = AppLanguage.Companion.getNames();
+        builder.setSingleChoiceItems(names,  currentThemeModeIndex(),(di, selected) -> {
+            holder.element = selected;
+        });
+
+        builder.m(R.string.action_ok, (di, selected) -> {
+            if (holder.element != -1) {
+                LocaleStore.INSTANCE.setAppLanguage(activity.getApplicationContext(), AppLanguage.Companion.fromCode(names[holder.element]));
+                if (listener != null) {
+                    listener.onRemove(Unit.INSTANCE);
+                }
+            }
+        });
+        builder.k(activity.getString(R.string.action_cancel), (di, selected) -> {
+        });
+
+        return builder.create();
+    }
+
+
+    public final void setListener(ChangeListener listener) {
+        this.listener = listener;
+    }
+
+    private final int currentThemeModeIndex() {
+        return Arrays.asList(AppLanguage.values()).indexOf(LocaleStore.INSTANCE.getAppLanguage(activity.getApplicationContext()));
+    }
+}

@@ -1,0 +1,72 @@
+package app.locale;
+
+import runtime.ParamChecks;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import text.StringSearch;
+
+public final class DateUtils {
+    public static final DateUtils INSTANCE = new DateUtils();
+
+    private DateUtils() {
+    }
+
+    private final int parseDay(String string) {
+        String substring;
+        substring = string.substring(StringSearch.lastIndexOf(string, "-", 0, false, 6, null) + 1);
+        ParamChecks.checkNotNullExpressionValue(substring, "substring(...)");
+        return (int) Double.parseDouble(substring);
+    }
+
+    private final int parseMonth(String string) {
+        String substring;
+        substring = string.substring(StringSearch.indexOf(string, "-", 0, false, 6, null) + 1, StringSearch.lastIndexOf(string, "-", 0, false, 6, null));
+        ParamChecks.checkNotNullExpressionValue(substring, "substring(...)");
+        return (int) Double.parseDouble(substring);
+    }
+
+    private final int parseYear(String string) {
+        String substring;
+        substring = string.substring(0, StringSearch.indexOf(string, "-", 0, false, 6, null));
+        ParamChecks.checkNotNullExpressionValue(substring, "substring(...)");
+        return (int) Double.parseDouble(substring);
+    }
+
+    /**
+     * Converts a year-month-day date string to days since the epoch, or 0 on failure.
+     */
+    public final long toDaysSinceEpoch(final String stringDate) {
+        ParamChecks.checkNotNullParameter(stringDate, "stringDate");
+        long j = 0;
+        GregorianCalendar gregorianCalendar;
+
+        try {
+
+            int parseYear = DateUtils.INSTANCE.parseYear(stringDate);
+            int parseMonth = DateUtils.INSTANCE.parseMonth(stringDate);
+            int parseDay = DateUtils.INSTANCE.parseDay(stringDate);
+            gregorianCalendar = new GregorianCalendar(parseYear, parseMonth - 1, parseDay);
+            j = TimeUnit.DAYS.convert(gregorianCalendar.getTime().getTime(), TimeUnit.MILLISECONDS);
+
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+
+        return j;
+    }
+
+    public final String getTodayString() {
+        Date calendar = Calendar.getInstance().getTime();
+
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.GERMAN);
+        String format = simpleDateFormat.format(calendar);
+        ParamChecks.checkNotNullExpressionValue(format, "format(...)");
+        return format;
+    }
+}

@@ -1,0 +1,103 @@
+package app.locale;
+
+import app.model.AppLanguage;
+
+import runtime.ParamChecks;
+import runtime.ClassRefs;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+import android.util.Log;
+
+import java.util.Locale;
+
+import text.StringSearch;
+
+/**
+ * Applies the stored app language to a context.
+ */
+public final class LocaleUpdater {
+    public static final LocaleUpdater INSTANCE = new LocaleUpdater();
+
+    private static final String TAG = String.valueOf(ClassRefs.getOrCreateKotlinClass(LocaleUpdater.class).getSimpleName());
+
+    private LocaleUpdater() {
+    }
+
+    /**
+     * Min API 24
+     */
+    public final Locale localeFromLocales(final Configuration config) {
+        ParamChecks.checkNotNullParameter(config, "config");
+        Locale locale = config.getLocales().get(0);
+        ParamChecks.checkNotNullExpressionValue(locale, "get(...)");
+        return locale;
+    }
+
+    public final Locale localeFromConfig(final Configuration config) {
+        ParamChecks.checkNotNullParameter(config, "config");
+        Locale locale = config.locale;
+        ParamChecks.checkNotNullExpressionValue(locale, "locale");
+        return locale;
+    }
+
+    public final Context wrapContext(final Context context) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        try {
+            Locale locale;
+            LocaleStore store = LocaleStore.INSTANCE;
+
+            var appLanguage = store.load(context);
+            if (appLanguage == null) {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    Configuration configuration = context.getResources().getConfiguration();
+                    ParamChecks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+                    locale = localeFromLocales(configuration);
+                } else {
+                    Configuration configuration = context.getResources().getConfiguration();
+                    ParamChecks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+                    locale = localeFromConfig(configuration);
+                }
+                AppLanguage.Companion config = AppLanguage.Companion;
+                String language = locale.getLanguage();
+                ParamChecks.checkNotNullExpressionValue(language, "getLanguage(...)");
+                AppLanguage fromAssetCode = config.fromCode(language);
+
+
+                if (fromAssetCode == null) {
+                    store.save(context, AppLanguage.ENGLISH);
+                } else {
+                    store.save(context, fromAssetCode);
+                }
+                Locale.setDefault(locale);
+            } else {
+                locale = LocaleExtensions.toLocale(appLanguage);
+            }
+
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
+
+            if (Build.VERSION.SDK_INT >= 24) {
+                String languageTag = locale.toLanguageTag();
+                ParamChecks.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
+                String languageTag1 = Locale.getDefault().toLanguageTag();
+                ParamChecks.checkNotNullExpressionValue(languageTag1, "toLanguageTag(...)");
+                LocaleList forLanguageTags = LocaleList.forLanguageTags(
+                        !StringSearch.contains(languageTag, languageTag1, false, 2, null) ? (languageTag + "," + Locale.getDefault().toLanguageTag()) : languageTag
+                );
+                ParamChecks.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
+                configuration.setLocales(forLanguageTags);
+            } else {
+                configuration.setLocale(locale);
+            }
+
+            Context createConfigurationContext = context.createConfigurationContext(configuration);
+            ParamChecks.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
+            return createConfigurationContext;
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to update context with new language");
+            return context;
+        }
+    }
+}

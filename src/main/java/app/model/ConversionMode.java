@@ -1,0 +1,11 @@
+package app.model;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum ConversionMode {
+    GET_RESULT_AS_INPUT,
+    NONE;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

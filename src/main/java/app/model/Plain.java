@@ -1,0 +1,12 @@
+package app.model;
+
+public final class Plain {
+    public static final Plain INSTANCE;
+
+    static {
+        INSTANCE = new Plain();
+    }
+
+    private Plain() {
+    }
+}

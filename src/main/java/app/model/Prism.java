@@ -1,0 +1,12 @@
+package app.model;
+
+public final class Prism {
+    public static final Prism INSTANCE;
+
+    static {
+        INSTANCE = new Prism();
+    }
+
+    private Prism() {
+    }
+}

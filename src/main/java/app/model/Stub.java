@@ -1,0 +1,12 @@
+package app.model;
+
+public final class Stub {
+    public static final Stub INSTANCE;
+
+    static {
+        INSTANCE = new Stub();
+    }
+
+    private Stub() {
+    }
+}

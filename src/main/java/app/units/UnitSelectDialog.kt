@@ -1,0 +1,137 @@
+package app.units
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.viewBinding
+import app.callback.ChangeListener
+import app.callback.SelectionListener
+import app.databinding.DialogUnitsBinding
+import app.dialog.BaseDialogFragment
+import app.locale.hide
+import app.locale.show
+import app.locale.toLocale
+import app.model.GalvitraUnit
+import com.valtario.unitconverter.base.GalvitraApp
+
+class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
+
+    private lateinit var listUnits: List<GalvitraUnit>
+    private lateinit var listIdUnitsSelected: MutableList<Int>
+    private lateinit var adapter: UnitAdapter
+    private var listener: SelectionListener? = null
+    private var dismissCallback: ChangeListener? = null
+    private var singleSelection = true
+
+    companion object {
+        private val CLASS_NAME: String = UnitSelectDialog::class.java.name
+    }
+
+    private val binding by viewBinding { DialogUnitsBinding.bind(it.x1()) }
+
+    // IMPORTANT: called after onCreateView
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (listUnits.size < 10)
+            binding.includeSearchView.hide()
+        else binding.includeSearchView.show()
+        setupAdapter()
+        setupSearch()
+    }
+    private fun setupSearch() {
+        binding.input.requestFocus()
+        binding.includeSearchView.setOnClickListener {
+            binding.input.requestFocus()
+        }
+        binding.input.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // filter
+                this@UnitSelectDialog.filterUnits((s ?: "").toString())
+            }
+        })
+    }
+
+    private fun setupAdapter() {
+        val context = GalvitraApp.getAppContext()
+        adapter = UnitAdapter(context, listUnits).apply {
+            setListener(listener)
+            setSingleSelection(singleSelection)
+            setSelectedIds(listIdUnitsSelected)
+        }
+        binding.list.layoutManager = LinearLayoutManager(o())
+        binding.list.adapter = adapter
+
+        if (singleSelection) {
+            // scroll to the element if it's a single selection
+            val selectedUnit = listUnits.find { it.getIdUnit() == listIdUnitsSelected[0] }
+            selectedUnit?.let {
+                val position = listUnits.indexOf(selectedUnit)
+                binding.list.t1(position)
+            }
+        }
+    }
+
+    private fun filterUnits(text: String) {
+        val list: List<GalvitraUnit> = if (text.isEmpty()) {
+            listUnits
+        } else {
+            val localeA2 = GalvitraApp.getSettings().getLanguage().toLocale()
+            listUnits.filter {
+                ((it.getSymbolUnit()?.lowercase(localeA2)?.contains(text.lowercase(java.util.Locale.ENGLISH)) ?: true) || it.getNameUnit().lowercase(localeA2).contains(text.lowercase(localeA2)))
+            }
+        }
+        adapter.setUnits(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    fun toggleSelection(idUnit: Int) {
+        if (singleSelection) {
+            if (listIdUnitsSelected.isEmpty()) {
+                listIdUnitsSelected.add(idUnit)
+            }
+        } else {
+            if (listIdUnitsSelected.contains(idUnit)) {
+                listIdUnitsSelected.remove(idUnit)
+            } else {
+                listIdUnitsSelected.add(idUnit)
+            }
+        }
+    }
+
+    fun setDismissCallback(dismissCallback: ChangeListener?) {
+        this.dismissCallback = dismissCallback
+    }
+
+    fun setListIdUnitsSelected(listIdUnitsSelected: MutableList<Int>) {
+        this.listIdUnitsSelected = listIdUnitsSelected
+    }
+
+    fun setListUnits(listUnits: List<GalvitraUnit>) {
+        this.listUnits = listUnits
+    }
+
+    fun setSingleSelection(singleSelection: Boolean) {
+        this.singleSelection = singleSelection
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (dismissCallback != null) {
+            dismissCallback!!.onAdd(Unit)
+        }
+    }
+
+    fun setListener(listener: SelectionListener?) {
+        this.listener = listener
+    }
+}

@@ -1,0 +1,137 @@
+package calc;
+
+import app.calculator.ExpressionCalculator;
+
+import model.DivisionByZeroException;
+import model.EvaluationException;
+import model.InvalidNumberException;
+import model.MissingOperandException;
+import model.OperationType;
+import model.PercentageMode;
+import model.SyntaxException;
+import model.UnknownOperatorException;
+
+import operations.CharClassifier;
+import operations.NumberMath;
+import operations.SubExpressionExtractor;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+
+public final class InfixEvaluator {
+    public static final InfixEvaluator instance = new InfixEvaluator();
+
+    private InfixEvaluator() {}
+
+    public final double evaluate(List inputList, PercentageMode percentageMethodCalculation) throws SyntaxException,
+            DivisionByZeroException, EvaluationException, InvalidNumberException, UnknownOperatorException,
+            MissingOperandException {
+        LinkedList operators = new LinkedList();
+        LinkedList operands = new LinkedList();
+        int stringInputSize = inputList.size();
+        boolean autoApplyPercentage = true;
+        int i = 0;
+
+        while (true) {
+            while (i < stringInputSize) {
+                String inputStr = (String) inputList.get(i);
+                double value;
+
+                if (CharClassifier.instance.isNumber(inputStr) && i < stringInputSize - 1 && CharClassifier.instance.isOperator((String) inputList.get(i + 1))) {
+                    String operationType = (String) inputList.get(i + 1);
+                    double factorialValue;
+
+                    if (Objects.equals(operationType, ExpressionCalculator.Companion.getSettings().factorial())) {
+                        factorialValue = NumberMath.instance.applyOperator(inputStr, operationType, (String) null);
+                        value = factorialValue;
+                    } else if (Objects.equals(operationType, ExpressionCalculator.Companion.getSettings().percent())) {
+                        if (i == 0 || percentageMethodCalculation == PercentageMode.RESOLVE_PERCENTAGE) {
+                            autoApplyPercentage = false;
+                        }
+
+                        if (!operands.isEmpty() && !operators.isEmpty() && autoApplyPercentage) {
+                            String lastOperand = (String) operands.poll();
+                            String lastOp = (String) operators.poll();
+                            double secondParam;
+
+                            if (percentageMethodCalculation == PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE) {
+                                if (CharClassifier.instance.isMultiplicative(lastOp)) {
+                                    factorialValue = NumberMath.instance.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
+                                } else {
+                                    secondParam = NumberMath.resolvePercent(NumberMath.instance, inputStr, operationType, (String) null, 4, (Object) null);
+                                    factorialValue = ExpressionEvaluator.instance.evaluate(lastOperand + lastOp + secondParam, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
+                                }
+                            } else {
+                                factorialValue = NumberMath.instance.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
+                            }
+
+                            value = factorialValue;
+                        } else {
+                            double secondParam = NumberMath.instance.applyOperator(inputStr, operationType, (String) null);
+                            value = secondParam;
+                        }
+                    } else {
+                        value = NumberMath.instance.applyOperator(inputStr, operationType, (String) inputList.get(i + 2));
+                        ++i;
+                    }
+
+                    if (operands.isEmpty() || operators.isEmpty()) {
+                        operands.add(String.valueOf(value));
+                    } else {
+                        String op1 = (String) operands.poll();
+                        String lastOp = (String) operators.poll();
+                        String op2 = String.valueOf(value);
+                        operands.add(String.valueOf(NumberMath.instance.applyBinary(Double.parseDouble(op1), lastOp, Double.parseDouble(op2))));
+                    }
+
+                    ++i;
+                } else if (CharClassifier.instance.isOperator(inputStr)) {
+                    String op1 = (String) operands.poll();
+                    String op2 = (String) inputList.get(i + 1);
+                    ++i;
+                    if (Objects.equals(inputStr, ExpressionCalculator.Companion.getSettings().modulo())) {
+                        throw new SyntaxException((String) null, 1, null);
+                    }
+
+                    value = NumberMath.instance.applyOperator(op1, inputStr, op2);
+                    operands.add(String.valueOf(value));
+                } else if (CharClassifier.instance.isNumber(inputStr)) {
+                    if (operands.isEmpty() || operators.isEmpty()) {
+                        operands.add(inputStr);
+                    } else {
+                        String op1 = (String) operands.poll();
+                        String op2 = (String) operators.poll();
+                        value = NumberMath.instance.applyBinary(Double.parseDouble(op1), op2, Double.parseDouble(inputStr));
+                        operands.add(String.valueOf(value));
+                    }
+                } else if (Objects.equals(ExpressionCalculator.Companion.getSettings().openParen(), inputStr)) {
+                    ArrayList expressionArr = SubExpressionExtractor.instance.extract(i, inputList).getItems();
+                    i += expressionArr.size() - 1;
+
+                    List subExpressionInput = expressionArr.subList(1, expressionArr.size() - 1);
+                    value = this.evaluate(subExpressionInput, percentageMethodCalculation);
+                    if (operands.isEmpty() || operators.isEmpty()) {
+                        operands.add(String.valueOf(value));
+                    } else {
+                        String op1 = (String) operands.poll();
+                        String op2 = (String) operators.poll();
+                        operands.add(String.valueOf(NumberMath.instance.applyBinary(Double.parseDouble(op1), op2, value)));
+                    }
+                } else if (CharClassifier.instance.isBinaryOperator(inputStr)) {
+                    operators.add(inputStr);
+                }
+
+                ++i;
+            }
+
+            if (operands.size() == 1 && operators.isEmpty()) {
+                String result = (String) operands.poll();
+                return Double.parseDouble(result);
+            }
+
+            throw new SyntaxException((String) null, 1, null);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package favorites
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.SelectionListener
+import com.valtario.unitconverter.R
+import com.valtario.unitconverter.models.Converter
+
+class ConverterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val iconView: ImageView = itemView.findViewById(R.id.icon)
+    private val titleView: TextView = itemView.findViewById(R.id.label)
+    private val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)
+    private var clickListener: SelectionListener? = null
+
+    init {
+        checkBox.setOnClickListener { v ->
+            onCheckChanged(itemView, v)
+        }
+    }
+
+    // The converter is stored as the tag of the item view
+    private fun onCheckChanged(view: View, v: View?) {
+        if (checkBox.isChecked) {
+            clickListener?.onSelect((view.tag as Converter).id)
+        } else {
+            clickListener?.onDeselect((view.tag as Converter).id)
+        }
+    }
+
+    fun bindIcon(drawable: Drawable) {
+        iconView.setImageDrawable(drawable)
+    }
+
+    fun setChecked(checked: Boolean) {
+        checkBox.isChecked = checked
+    }
+
+    fun bindTitle(stringTittle: String) {
+        titleView.text = stringTittle
+    }
+
+    fun setSelectionListener(listener: SelectionListener?) {
+        clickListener = listener
+    }
+}
