@@ -1,6 +1,6 @@
 package app.calc2;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrailingOperandFixer {
     public static final TrailingOperandFixer INSTANCE = new TrailingOperandFixer();
@@ -34,7 +34,7 @@ public final class TrailingOperandFixer {
     }
 
     public final String fixTrailingOperand(String stringInput) {
-        ParamChecks.checkNotNullParameter(stringInput, "stringInput");
+        Intrinsics.checkNotNullParameter(stringInput, "stringInput");
         return appendMissingOperand(stringInput);
     }
 }
