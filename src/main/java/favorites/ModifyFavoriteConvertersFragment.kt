@@ -29,7 +29,7 @@ class ModifyFavoriteConvertersFragment() : BaseFragment(R.layout.fragment_modify
 
     private fun setupRecyclerView() {
         binding.list.layoutManager = LinearLayoutManager(activity);
-        adapter = ModifyConvertersAdapter(GalvitraApp.appContext(), viewModel.items()).apply {
+        adapter = ModifyConvertersAdapter(GalvitraApp.appContext, viewModel.items()).apply {
             setSelectionListener(object : SelectionListener {
                 override fun onSelect(item: Any) {
                     val i: Int = item as Int

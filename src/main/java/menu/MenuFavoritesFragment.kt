@@ -70,7 +70,7 @@ class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
     }
 
     private fun setupRecyclerView() {
-        adapter = ConverterAdapter(GalvitraApp.appContext(), viewModel.getFavorites().value!!).apply {
+        adapter = ConverterAdapter(GalvitraApp.appContext, viewModel.getFavorites().value!!).apply {
             setSelectionListener(object : SelectionListener {
                 override fun onSelect(item: Any) {
                     openConverter(item as Int)

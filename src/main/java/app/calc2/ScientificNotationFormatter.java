@@ -27,7 +27,7 @@ public final class ScientificNotationFormatter {
      * bit 16 to 16 decimal digits.
      */
     public static String formatInputWithDefaults$default(ScientificNotationFormatter scientificNotationFormatter, Context context, String str, DecimalSeparator decimalSeparator, int i, int i2, int i3, Object obj) {
-        return scientificNotationFormatter.formatInput(context, str, (i3 & 4) != 0 ? LocaleStore.INSTANCE.getDecimalSeparator(context) : decimalSeparator, (i3 & 8) != 0 ? LocaleStore.INSTANCE.getIntegerDigits(context) : i, (i3 & 16) != 0 ? 16 : i2);
+        return scientificNotationFormatter.formatInput(context, str, (i3 & 4) != 0 ? LocaleStore.INSTANCE.getDecimalSeparator(context) : decimalSeparator, (i3 & 8) != 0 ? LocaleStore.INSTANCE.getPrecision(context) : i, (i3 & 16) != 0 ? 16 : i2);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class ScientificNotationFormatter {
             ParamChecks.checkNotNullExpressionValue(strSubstring, "substring(...)");
             int exponentValue = Integer.parseInt(strSubstring);
             if (exponentValue == 0 || (exponentValue <= exponentTreshold && exponentValue >= (-exponentTreshold))) {
-                int integerDigits = LocaleStore.INSTANCE.getIntegerDigits(context);
+                int integerDigits = LocaleStore.INSTANCE.getPrecision(context);
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 String str;
                 switch (formatNumberType) {

@@ -51,6 +51,6 @@ public final class LanguageDialog {
     }
 
     private final int indexOfCurrentLanguage(List<String> languages) {
-        return languages.indexOf(LocaleStore.INSTANCE.getSettings(activity.getApplicationContext()).getLanguage());
+        return languages.indexOf(LocaleStore.INSTANCE.getLanguage(activity.getApplicationContext()));
     }
 }

@@ -41,7 +41,7 @@ public final class ThemeModeDialog {
 
         builder.m(R.string.action_ok, (di, selected) -> {
             if (holder.element != -1) {
-                LocaleStore.INSTANCE.setAppLanguage(activity.getApplicationContext(), AppLanguage.Companion.fromCode(names[holder.element]));
+                LocaleStore.INSTANCE.save(activity.getApplicationContext(), AppLanguage.Companion.fromCode(names[holder.element]));
                 if (listener != null) {
                     listener.onRemove(Unit.INSTANCE);
                 }
@@ -59,6 +59,6 @@ public final class ThemeModeDialog {
     }
 
     private final int currentThemeModeIndex() {
-        return Arrays.asList(AppLanguage.values()).indexOf(LocaleStore.INSTANCE.getAppLanguage(activity.getApplicationContext()));
+        return Arrays.asList(AppLanguage.values()).indexOf(LocaleStore.INSTANCE.load(activity.getApplicationContext()));
     }
 }

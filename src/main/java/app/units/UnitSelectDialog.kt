@@ -62,7 +62,7 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
     }
 
     private fun setupAdapter() {
-        val context = GalvitraApp.getAppContext()
+        val context = GalvitraApp.appContext
         adapter = UnitAdapter(context, listUnits).apply {
             setListener(listener)
             setSingleSelection(singleSelection)

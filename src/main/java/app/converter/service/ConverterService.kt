@@ -116,7 +116,7 @@ class ConverterService(
 
 
     override fun getNumberType(): DecimalSeparator {
-        return LocaleStore.getCalculationType(GalvitraApp.appContext)
+        return LocaleStore.getDecimalSeparator(GalvitraApp.appContext)
     }
 
     override fun saveUnitPairToUnits(ID_1: Int, ID_2: Int) {

@@ -18,7 +18,7 @@ class LocalConverterService constructor(
     companion object
 
     override fun getSavedSettings(): Theme {
-        return LocaleStore.getSavedSettings(context)
+        return LocaleStore.themeFrom(context)
     }
 
     override fun getNameFeatureIsSelected(): ScreenTab = LocaleStore.getNameFeatureIsSelected(context)
@@ -29,7 +29,7 @@ class LocalConverterService constructor(
         LocaleStore.setNumberFormat(context, nameFeatureIsSelected)
     }
 
-    override fun getCalculationType(): DecimalSeparator = LocaleStore.getCalculationType(context)
+    override fun getCalculationType(): DecimalSeparator = LocaleStore.getDecimalSeparator(context)
 
     override fun getPrecision() = LocaleStore.getPrecision(context)
 
@@ -74,7 +74,7 @@ class LocalConverterService constructor(
 
     override fun getLanguage(): AppLanguage = try {
         // A null language becomes an exception here and is rethrown without its original cause.
-        LocaleStore.getLanguage(context)!!
+        LocaleStore.load(context)!!
     } catch (e: Exception) {
         e.printStackTrace()
         throw Exception("Maybe save code language called in ChangeLanguageContextWrapper when start app in first time.")

@@ -128,7 +128,7 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
     }
 
     private fun setupAdapter() {
-        val context = GalvitraApp.getAppContext()
+        val context = GalvitraApp.appContext
         val input1 = viewModel.getInputUnit().value!!
         val initUnits = viewModel.getUnits().value!!
         adapter = ConverterAdapter(context, "1", input1, initUnits)

@@ -49,7 +49,7 @@ class ConverterViewModel(application: Application, private val repository: Conve
 
         // units of this converter type are fetched again once a day
         if (converterType == 65586) {
-            if (DateUtils.toDaysSinceEpoch(LocaleStore.getLastUpdateDate()) != DateUtils.toDaysSinceEpoch(DateUtils.getTodayString())) {
+            if (DateUtils.toDaysSinceEpoch(LocaleStore.getLastUpdateDate(GalvitraApp.appContext)) != DateUtils.toDaysSinceEpoch(DateUtils.getTodayString())) {
                 convert()
             }
         }
@@ -72,7 +72,7 @@ class ConverterViewModel(application: Application, private val repository: Conve
         requesting = true
         units.value = conversionResult.units
         repository.saveUnits(conversionResult.units)
-        LocaleStore.setLastUpdateDate(GalvitraApp.getAppContext(), DateUtils.getTodayString())
+        LocaleStore.setLastUpdateDate(GalvitraApp.appContext, DateUtils.getTodayString())
         status.value = ResultCode.SUCCESS
     }
 

@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             )
             this.settingsStore.setDataVersion(version)
             // The saved language is overwritten only when reseeding, never on a normal start.
-            LocaleStore.saveLanguage(applicationContext, "-1")
+            LocaleStore.setLanguage(applicationContext, "-1")
         }
     }
 

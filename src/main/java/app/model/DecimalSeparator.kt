@@ -1,0 +1,6 @@
+package app.model
+
+enum class DecimalSeparator {
+    FLOAT_DOT,
+    FLOAT_COMMA
+}
