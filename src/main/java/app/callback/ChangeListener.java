@@ -1,6 +1,6 @@
 package app.callback;
 
-public interface ChangeListener {
-    void onAdd(Object item);
-    void onRemove(Object item);
+public interface ChangeListener<T> {
+    void onAdd(T item);
+    void onRemove(T item);
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-public interface SelectionListener {
-    void onSelect(Object item);
-    void onDeselect(Object item);
+public interface SelectionListener<T> {
+    void onSelect(T item);
+    void onDeselect(T item);
 }
