@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.SelectionListener
 import com.valtario.unitconverter.R
-import com.valtario.unitconverter.models.Converter
+import app.model.ConverterItem
 
 class ConverterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val iconView: ImageView = itemView.findViewById(R.id.icon)
     private val titleView: TextView = itemView.findViewById(R.id.label)
     private val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)
-    private var clickListener: SelectionListener? = null
+    private var clickListener: SelectionListener<in Int>? = null
 
     init {
         checkBox.setOnClickListener { v ->
@@ -25,9 +25,9 @@ class ConverterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // The converter is stored as the tag of the item view
     private fun onCheckChanged(view: View, v: View?) {
         if (checkBox.isChecked) {
-            clickListener?.onSelect((view.tag as Converter).id)
+            clickListener?.onSelect((view.tag as ConverterItem).id)
         } else {
-            clickListener?.onDeselect((view.tag as Converter).id)
+            clickListener?.onDeselect((view.tag as ConverterItem).id)
         }
     }
 
@@ -43,7 +43,7 @@ class ConverterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         titleView.text = stringTittle
     }
 
-    fun setSelectionListener(listener: SelectionListener?) {
+    fun setSelectionListener(listener: SelectionListener<in Int>?) {
         clickListener = listener
     }
 }

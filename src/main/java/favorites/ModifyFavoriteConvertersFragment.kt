@@ -10,14 +10,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.callback.SelectionListener
 import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.GalvitraApp
-import com.valtario.unitconverter.databinding.FragmentModifyFavoriteConvertersBinding
-import common.BaseFragment
+import app.databinding.RecyclerBinding
+import app.base.BaseFragment
 import org.koin.android.ext.android.inject
 
 class ModifyFavoriteConvertersFragment() : BaseFragment(R.layout.fragment_modify_favorite_converters) {
 
-    private val binding: FragmentModifyFavoriteConvertersBinding by viewBinding { fragment: Fragment ->
-        FragmentModifyFavoriteConvertersBinding.bind(fragment.requireView())
+    private val binding: RecyclerBinding by viewBinding { fragment: Fragment ->
+        RecyclerBinding.bind(fragment.requireView())
     }
     private val viewModel: FavoritesViewModel by inject()
     private lateinit var adapter: ModifyConvertersAdapter
@@ -30,7 +30,7 @@ class ModifyFavoriteConvertersFragment() : BaseFragment(R.layout.fragment_modify
     private fun setupRecyclerView() {
         binding.list.layoutManager = LinearLayoutManager(activity);
         adapter = ModifyConvertersAdapter(GalvitraApp.appContext, viewModel.items()).apply {
-            setSelectionListener(object : SelectionListener {
+            setSelectionListener(object : SelectionListener<Any> {
                 override fun onSelect(item: Any) {
                     val i: Int = item as Int
                     viewModel.select(i)

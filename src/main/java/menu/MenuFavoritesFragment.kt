@@ -1,6 +1,6 @@
 package menu
 
-import adapters.ConverterAdapter
+import app.adapter.ConverterAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,14 +17,14 @@ import com.valtario.unitconverter.base.ConverterActivity
 import com.valtario.unitconverter.base.GalvitraApp
 import com.valtario.unitconverter.base.ModifyFavoriteConvertersActivity
 import com.valtario.unitconverter.base.NumberConverterActivity
-import com.valtario.unitconverter.databinding.FragmentMenuFavoritesBinding
-import common.BaseFragment
+import app.databinding.FabListBinding
+import app.base.BaseFragment
 import org.koin.android.ext.android.inject
 
 class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
 
-    private val binding: FragmentMenuFavoritesBinding by viewBinding { fragment: Fragment ->
-        FragmentMenuFavoritesBinding.bind(fragment.requireView())
+    private val binding: FabListBinding by viewBinding { fragment: Fragment ->
+        FabListBinding.bind(fragment.requireView())
     }
     private val viewModel: MenuViewModel by inject()
     private val converterLauncher: ActivityResultLauncher<Intent> =
@@ -52,26 +52,26 @@ class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
     }
 
     private fun setupClickListeners() {
-        binding.fab.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             v ->
             onAddFavoriteClicked(v)
         }
     }
 
     private fun onAddFavoriteClicked(view :View) {
-        val intent: Intent = ModifyFavoriteConvertersActivity.newIntent(requireActivity())
+        val intent: Intent = ModifyFavoriteConvertersActivity.createIntent(requireActivity())
         converterLauncher.launch(intent)
     }
 
     private fun hideEmptyViews() {
-        binding.icon.visibility = View.INVISIBLE
-        binding.label1.visibility = View.INVISIBLE
-        binding.label2.visibility = View.INVISIBLE
+        binding.floatbutton.visibility = View.INVISIBLE
+        binding.label.visibility = View.INVISIBLE
+        binding.mainField.visibility = View.INVISIBLE
     }
 
     private fun setupRecyclerView() {
         adapter = ConverterAdapter(GalvitraApp.appContext, viewModel.getFavorites().value!!).apply {
-            setSelectionListener(object : SelectionListener {
+            setSelectionListener(object : SelectionListener<Any> {
                 override fun onSelect(item: Any) {
                     openConverter(item as Int)
                 }
@@ -82,8 +82,8 @@ class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
             })
         }
         val manager = GridLayoutManager(activity, 3);
-        binding.list.layoutManager = manager;
-        binding.list.adapter = adapter
+        binding.floatResultRecycler.layoutManager = manager;
+        binding.floatResultRecycler.adapter = adapter
     }
 
     private fun onItemDeselected(item: Any) {
@@ -94,7 +94,7 @@ class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
         val intent: Intent
         // The number converter has its own screen
         if (idConverter == 65600) {
-            intent = NumberConverterActivity.newIntent(requireActivity())
+            intent = NumberConverterActivity.createIntent(requireActivity())
         } else {
             intent = ConverterActivity.newIntent(requireActivity(), idConverter)
         }
@@ -109,15 +109,15 @@ class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
 
     private fun updateEmptyState(converters: List<*>) {
         if (converters.size > 0) {
-            binding.fab.setImageResource(R.drawable.ic_info)
-            binding.icon.visibility = View.INVISIBLE
-            binding.label1.visibility = View.INVISIBLE
-            binding.label2.visibility = View.INVISIBLE
+            binding.actionButton.setImageResource(R.drawable.ic_info)
+            binding.floatbutton.visibility = View.INVISIBLE
+            binding.label.visibility = View.INVISIBLE
+            binding.mainField.visibility = View.INVISIBLE
         } else {
-            binding.fab.setImageResource(R.drawable.ic_add)
-            binding.icon.visibility = View.VISIBLE
-            binding.label1.visibility = View.VISIBLE
-            binding.label2.visibility = View.VISIBLE
+            binding.actionButton.setImageResource(R.drawable.ic_add)
+            binding.floatbutton.visibility = View.VISIBLE
+            binding.label.visibility = View.VISIBLE
+            binding.mainField.visibility = View.VISIBLE
         }
     }
 

@@ -66,6 +66,18 @@ import search.SearchViewModel;
 
 import sync.SyncViewModel;
 
+// shell: main screen, favourites, settings
+import app.converter.service.LocalConverterService;
+import app.menu.ConverterListProvider;
+import favorites.FavoritesViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import menu.MenuViewModel;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+
 public abstract class AppModulesKt {
    private static final Module coreModule = ModuleDSLKt.module$default(false, false, AppModulesKt::coreModule$lambda$3, 3, (Object)null);
    private static final Module factoryModule = ModuleDSLKt.module$default(false, false, AppModulesKt::factoryModule$lambda$12$lambda$5, 3, (Object)null);
@@ -364,6 +376,33 @@ public abstract class AppModulesKt {
       return new PagerViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), initialCatId, initialUnitId, ((UnitRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UnitRepository.class), (Qualifier)null, (Function0)null)));
    }
 
+   // ───────── Shell: main screen, favourites, settings (settings store, converter list, tab view models)
+   private static final Module shellModule = org.koin.dsl.ModuleKt.module(false, AppModulesKt::shellModule$lambda);
+
+   private static Unit shellModule$lambda(Module module) {
+      shellDefinition(module, Kind.Singleton, LocalConverterService.class, (scope, params) -> new LocalConverterService(
+            org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), shellGet(scope, ConverterDatabase.class)));
+      shellDefinition(module, Kind.Singleton, ConverterListProvider.class, (scope, params) ->
+            new ConverterListProvider(shellGet(scope, ConverterDatabase.class)));
+      shellDefinition(module, Kind.Factory, MenuViewModel.class, (scope, params) -> new MenuViewModel(
+            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), shellGet(scope, ConverterDatabase.class)));
+      shellDefinition(module, Kind.Factory, FavoritesViewModel.class, (scope, params) -> new FavoritesViewModel(
+            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), shellGet(scope, ConverterDatabase.class)));
+      return Unit.INSTANCE;
+   }
+
+   private static <T> T shellGet(Scope scope, Class<T> type) {
+      return scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+   }
+
+   // What Koin's inline single { } and factory { } do: a root-scope definition saved under its index key.
+   private static <T> void shellDefinition(Module module, Kind kind, Class<T> type, Function2<Scope, ParametersHolder, T> definition) {
+      Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+      BeanDefinition<T> beanDefinition = new BeanDefinition<>(rootScope, JvmClassMappingKt.getKotlinClass(type), null, definition, kind, CollectionsKt.emptyList());
+      InstanceFactory<T> instanceFactory = kind == Kind.Singleton ? new SingleInstanceFactory<>(beanDefinition) : new FactoryInstanceFactory<>(beanDefinition);
+      module.saveMapping(BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScope), instanceFactory, false);
+   }
+
    // Starts Koin with the application context and all modules.
    public static final void startDependencyInjection(Application application) {
       Intrinsics.checkNotNullParameter(application, "application");
@@ -376,6 +415,7 @@ public abstract class AppModulesKt {
       $this$startKoin.modules(coreModule);
       $this$startKoin.modules(factoryModule);
       $this$startKoin.modules(viewModelModule);
+      $this$startKoin.modules(shellModule);
       return Unit.INSTANCE;
    }
 

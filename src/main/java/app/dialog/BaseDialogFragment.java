@@ -1,8 +1,8 @@
 package app.dialog;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseDialogFragment extends e_2 {
+public abstract class BaseDialogFragment extends DialogFragment {
     public BaseDialogFragment(int layoutId) {
         super(layoutId);
     }

@@ -21,15 +21,15 @@ public final class ConfirmDialog {
 
     public Dialog createDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.d(false);
-        builder.q(R.string.confirm_delete);
-        builder.g(R.string.question_delete);
-        builder.n(activity.getString(R.string.action_yes), (di, selected) -> {
+        builder.setCancelable(false);
+        builder.setTitle(R.string.confirm_delete);
+        builder.setMessage(R.string.question_delete);
+        builder.setPositiveButton(activity.getString(R.string.action_yes), (di, selected) -> {
             if (listener != null) {
                 listener.onRemove(Unit.INSTANCE);
             }
         });
-        builder.k(activity.getString(R.string.action_no), (di, selected) -> {
+        builder.setNegativeButton(activity.getString(R.string.action_no), (di, selected) -> {
             if (listener != null) {
                 listener.onAdd(Unit.INSTANCE);
             }

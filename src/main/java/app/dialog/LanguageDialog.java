@@ -29,21 +29,23 @@ public final class LanguageDialog {
 
     public Dialog createDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.q(R.string.choose_language);
-        builder.d(true);
+        builder.setTitle(R.string.choose_language);
+        builder.setCancelable(true);
 
-        final String[] languages = DecimalSeparator.INSTANCE.getLanguageNames();
+        final String[] languages = {".", ","};
 
         final Ref.IntRef holder = new Ref.IntRef();
         holder.element = indexOfCurrentLanguage(Arrays.asList(languages));
         builder.setSingleChoiceItems(languages, holder.element, (di, selected) -> holder.element = selected);
-        builder.m(R.string.action_ok, (di, selected) -> {
+        builder.setPositiveButton(R.string.action_ok, (di, selected) -> {
+            // Nothing is checked while the stored value is none of the listed ones ("-1" after a reseed)
+            if (holder.element == -1) return;
             LocaleStore.INSTANCE.setLanguage(activity.getApplicationContext(), languages[holder.element]);
             if (listener != null) {
                 listener.onRemove(Unit.INSTANCE);
             }
         });
-        builder.j(R.string.action_cancel, (di, selected) -> {});
+        builder.setNegativeButton(R.string.action_cancel, (di, selected) -> {});
         return builder.create();
     }
     public final void setListener(ChangeListener listener) {

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.widget.Button
-import app.R
+import com.valtario.unitconverter.R
 import app.callback.ChangeListener
 import app.locale.LocaleStore
 import com.shawnlin.numberpicker.NumberPicker
@@ -21,7 +21,7 @@ class PrecisionDialogBuilder(private var activity: Activity?) {
 
     private var selectedValue = 0
 
-    var listener : ChangeListener? = null
+    var listener : ChangeListener<Unit>? = null
 
     fun build() : Dialog {
         val dialog = Dialog(activity!!)

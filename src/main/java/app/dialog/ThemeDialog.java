@@ -28,13 +28,13 @@ public final class ThemeDialog {
     public Dialog createThemeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String[] items = activity.getResources().getStringArray(R.array.theme_list);
-        builder.q(R.string.choose_theme);
-        builder.d(true);
+        builder.setTitle(R.string.choose_theme);
+        builder.setCancelable(true);
 
         final Ref.IntRef holder = new Ref.IntRef();
         holder.element = -1;
 
-        if (BaseActivity.Companion.getTheme() == Theme.DARK) {
+        if (BaseActivity.THEME == Theme.DARK) {
             builder.setSingleChoiceItems(items, 1, (di, selected) -> {
                 holder.element = selected;
             });
@@ -44,7 +44,7 @@ public final class ThemeDialog {
             });
         }
 
-        builder.n(activity.getString(R.string.action_ok), (di, selected) -> {
+        builder.setPositiveButton(activity.getString(R.string.action_ok), (di, selected) -> {
             if (holder.element != -1) {
                 final Theme theme = Objects.equals(items[holder.element], activity.getString(R.string.theme_dark)) ? Theme.DARK : Theme.LIGHT;
 
@@ -54,7 +54,7 @@ public final class ThemeDialog {
                 }
             }
         });
-        builder.k(activity.getString(R.string.action_cancel), (di, selected) -> {
+        builder.setNegativeButton(activity.getString(R.string.action_cancel), (di, selected) -> {
         });
 
         return builder.create();

@@ -28,8 +28,8 @@ public final class ThemeModeDialog {
 
     public Dialog createDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.q(R.string.theme_mode);
-        builder.d(true);
+        builder.setTitle(R.string.theme_mode);
+        builder.setCancelable(true);
 
         final Ref.IntRef holder = new Ref.IntRef();
         holder.element = -1;
@@ -39,15 +39,15 @@ public final class ThemeModeDialog {
             holder.element = selected;
         });
 
-        builder.m(R.string.action_ok, (di, selected) -> {
+        builder.setPositiveButton(R.string.action_ok, (di, selected) -> {
             if (holder.element != -1) {
-                LocaleStore.INSTANCE.save(activity.getApplicationContext(), AppLanguage.Companion.fromCode(names[holder.element]));
+                LocaleStore.INSTANCE.save(activity.getApplicationContext(), AppLanguage.values()[holder.element]);
                 if (listener != null) {
                     listener.onRemove(Unit.INSTANCE);
                 }
             }
         });
-        builder.k(activity.getString(R.string.action_cancel), (di, selected) -> {
+        builder.setNegativeButton(activity.getString(R.string.action_cancel), (di, selected) -> {
         });
 
         return builder.create();

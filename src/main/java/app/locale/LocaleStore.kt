@@ -16,7 +16,6 @@ object LocaleStore {
     private const val KEY_APP_LANGUAGE = "app_language"
     private const val KEY_LANGUAGE = "language"
     private const val KEY_PRECISION = "precision"
-    private const val KEY_DECIMAL_SEPARATOR = "decimal_separator"
     private const val KEY_SELECTED_TAB = "selected_tab"
     private const val KEY_RATE_DIALOG_ANSWERED = "rate_dialog_answered"
     private const val KEY_DATA_VERSION = "data_version"
@@ -53,9 +52,9 @@ object LocaleStore {
     fun savePrecision(context: Context, precision: Int) =
         edit(context) { putInt(KEY_PRECISION, precision) }
 
-    fun getDecimalSeparator(context: Context): DecimalSeparator = DecimalSeparator.valueOf(
-        preferences(context).getString(KEY_DECIMAL_SEPARATOR, DecimalSeparator.FLOAT_DOT.name)!!
-    )
+    /** The separator chosen in the language dialog (stored as "language"); a dot until "," is chosen. */
+    fun getDecimalSeparator(context: Context): DecimalSeparator =
+        if (getLanguage(context) == ",") DecimalSeparator.FLOAT_COMMA else DecimalSeparator.FLOAT_DOT
 
     fun getNameFeatureIsSelected(context: Context): ScreenTab =
         ScreenTab.valueOf(preferences(context).getString(KEY_SELECTED_TAB, ScreenTab.values()[1].name)!!)

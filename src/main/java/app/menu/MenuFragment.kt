@@ -6,19 +6,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.ConverterAdapter
 import app.base.BaseFragment
 import app.callback.SelectionListener
-import app.model.Completion
-import app.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.ConverterActivity
 import com.valtario.unitconverter.base.NumberConverterActivity
-import com.valtario.unitconverter.databinding.FragmentMenuConvertersBinding
+import app.databinding.RecyclerBinding
 import org.koin.android.ext.android.inject
 
 class MenuFragment : BaseFragment(R.layout.fragment_menu_converters) {
-    private val bindingDelegate = viewBinding(FragmentMenuConvertersBinding::bind)
+    private val bindingDelegate = viewBinding(RecyclerBinding::bind)
     private lateinit var adapter: ConverterAdapter
 
-    private val binding: FragmentMenuConvertersBinding
+    private val binding: RecyclerBinding
         get() = bindingDelegate.getValue(this, ::binding)
 
     private val koinScope: ConverterListProvider by inject()
@@ -32,12 +31,12 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu_converters) {
             requireContext().applicationContext, koinScope.getItems(),
         )
 
-        adapter.selectionListener = object : SelectionListener<Int, Completion> {
+        adapter.selectionListener = object : SelectionListener<Int> {
             override fun onSelect(item: Int) {
                 openConverter(item)
             }
 
-            override fun onDeselect(item: Completion) {}
+            override fun onDeselect(item: Int) {}
         }
 
         val layoutManager = GridLayoutManager(activity, 3)
@@ -49,7 +48,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu_converters) {
         startActivity(
             when (idConverter) {
                 // this id is handled by the number converter screen
-                65600 -> NumberConverterActivity.newIntent(requireActivity())
+                65600 -> NumberConverterActivity.createIntent(requireActivity())
 
                 else -> ConverterActivity.newIntent(requireActivity(), idConverter)
             }

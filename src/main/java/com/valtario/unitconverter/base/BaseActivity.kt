@@ -57,8 +57,8 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null && showNavigation) {
-            actionBar.s(true)
-            actionBar.r(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -82,7 +82,7 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
      * Wraps the base context with [LocaleUpdater] before attaching it.
      */
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(LocaleUpdater.wrapContext(context.applicationContext))
+        super.attachBaseContext(LocaleUpdater.INSTANCE.wrapContext(context.applicationContext))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

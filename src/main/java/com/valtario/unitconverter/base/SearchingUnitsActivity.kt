@@ -23,7 +23,7 @@ class SearchingUnitsActivity : BaseActivity(R.layout.activity_searching_units) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUpToolbar(title = "", showBackButton = true)
+        setUpToolbar(title = "", showNavigation = true)
         // The listener touches searchingFragment only when the text changes, after
         // loadSearchingFragment has assigned it. An earlier change would throw
         // UninitializedPropertyAccessException.

@@ -18,7 +18,7 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = getString(R.string.settings)
-        setUpToolbar(title = title, showBackButton = true)
+        setUpToolbar(title = title, showNavigation = true)
         showSettingsFragment()
     }
 
