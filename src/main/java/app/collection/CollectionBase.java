@@ -1,9 +1,9 @@
 package app.collection;
 
-import markers.Container;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 
 public abstract class CollectionBase
-        implements Collection, Container
+        implements Collection, KMappedMarker
 {}

@@ -1,6 +1,6 @@
 package app.comparison;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -16,8 +16,8 @@ final class ReverseOrder
 
     public int compareReverse(Comparable comparable, Comparable comparable1)
     {
-        ParamChecks.checkNotNullParameter(comparable, "a");
-        ParamChecks.checkNotNullParameter(comparable1, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable1, "b");
         return comparable1.compareTo(comparable);
     }
 

@@ -1,22 +1,24 @@
 package app.context;
 
-import functions.ValueCallback;
+import app.function.ValueCallback;
 
-import runtime.ParamChecks;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CastKey
-        implements Context.Key
+        implements CoroutineContext.Key
 {
 
     private final ValueCallback safeCast;
-    private final Context.Key topKey;
+    private final CoroutineContext.Key topKey;
 
-    public CastKey(Context.Key key, ValueCallback valueCallback)
+    public CastKey(CoroutineContext.Key key, ValueCallback valueCallback)
     {
-        ParamChecks.checkNotNullParameter(key, "baseKey");
-        ParamChecks.checkNotNullParameter(valueCallback, "safeCast");
+        Intrinsics.checkNotNullParameter(key, "baseKey");
+        Intrinsics.checkNotNullParameter(valueCallback, "safeCast");
         safeCast = valueCallback;
-        Context.Key key1;
+        CoroutineContext.Key key1;
         if(key instanceof CastKey)
             key1 = ((CastKey)key).topKey;
         else
@@ -24,9 +26,9 @@ public abstract class CastKey
         topKey = key1;
     }
 
-    public final boolean matches(Context.Key key)
+    public final boolean matches(CoroutineContext.Key key)
     {
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         boolean flag;
         if(key == this || topKey == key)
             flag = true;
@@ -35,9 +37,9 @@ public abstract class CastKey
         return flag;
     }
 
-    public final Context.Element tryCast(Context.Element element)
+    public final CoroutineContext.Element tryCast(CoroutineContext.Element element)
     {
-        ParamChecks.checkNotNullParameter(element, "element");
-        return (Context.Element)safeCast.invoke(element);
+        Intrinsics.checkNotNullParameter(element, "element");
+        return (CoroutineContext.Element)safeCast.invoke(element);
     }
 }

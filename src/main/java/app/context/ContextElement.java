@@ -1,36 +1,37 @@
 package app.context;
 
-import functions.Operation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextElement
-        implements Context.Element
+        implements CoroutineContext.Element
 {
 
-    private final Context.Key key;
+    private final CoroutineContext.Key key;
 
-    public ContextElement(Context.Key key)
+    public ContextElement(CoroutineContext.Key key)
     {
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public  Object fold(Object obj, Operation operation)
+    public  Object fold(Object obj, Function2 operation)
     {
-        return Context.Element.Defaults.fold(this, obj, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, obj, operation);
     }
 
     @Override
-    public Context.Key getKey()
+    public CoroutineContext.Key getKey()
     {
         return key;
     }
 
     @Override
-    public  Context.Element get(Context.Key key)
+    public  CoroutineContext.Element get(CoroutineContext.Key key)
     {
-        return Context.Element.Defaults.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

@@ -1,13 +1,14 @@
 package app.context;
 
-import functions.Operation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 public final class EmptyContext
-        implements Context, Serializable
+        implements CoroutineContext, Serializable
 {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
@@ -17,17 +18,31 @@ public final class EmptyContext
     }
 
     @Override
-    public Object fold(Object obj, Operation operation)
+    public Object fold(Object obj, Function2 operation)
     {
-        ParamChecks.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return obj;
     }
 
     @Override
-    public Context.Element get(Context.Key key)
+    public CoroutineContext.Element get(CoroutineContext.Key key)
     {
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context;
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key key)
+    {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.descriptors;
 
 import java.util.Collection;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.members.MemberDescriptor;
 import app.members.Visibilities;
@@ -10,7 +10,7 @@ import app.members.Visibilities;
 public abstract class DescriptorUtils {
     // Keeps the descriptor whose visibility compares highest; incomparable visibilities are skipped.
     public static final MemberDescriptor findMinimum(Collection descriptors) {
-        ParamChecks.checkNotNullParameter(descriptors, "descriptors");
+        Intrinsics.checkNotNullParameter(descriptors, "descriptors");
         descriptors.isEmpty();
         MemberDescriptor minimumDescriptor = null;
         for (MemberDescriptor descriptor : (Collection<MemberDescriptor>) descriptors) {
@@ -23,7 +23,7 @@ public abstract class DescriptorUtils {
             minimumDescriptor = descriptor;
         }
         // An empty collection leaves this null, so the check fails instead of returning null.
-        ParamChecks.checkNotNull(minimumDescriptor);
+        Intrinsics.checkNotNull(minimumDescriptor);
         return minimumDescriptor;
     }
 }

@@ -1,11 +1,11 @@
 package app.enums;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 
 /**
- * A List of enum constants that also carries the MappedMarker type.
+ * A List of enum constants that also carries the KMappedMarker type.
  */
-public interface EnumEntries extends List, MappedMarker {
+public interface EnumEntries extends List, KMappedMarker {
 }

@@ -1,13 +1,13 @@
 package app.enums;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumEntriesKt {
     /**
      * Wraps the given array directly; the list reads it without copying.
      */
     public static final EnumEntries enumEntries(Enum[] entries) {
-        ParamChecks.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList(entries);
     }
 }

@@ -1,20 +1,20 @@
 package app.enums;
 
-import app.collections.AbstractListBase;
-import app.collections.ArrayRangesKt;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Each constant is expected at its ordinal position in the backing array.
  */
-final class EnumEntriesList extends AbstractListBase implements EnumEntries, Serializable {
+final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     private final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        ParamChecks.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -32,10 +32,10 @@ final class EnumEntriesList extends AbstractListBase implements EnumEntries, Ser
     }
 
     public boolean containsEnum(Enum element) {
-        ParamChecks.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Constant-time lookup by ordinal; a constant of another enum type or beyond the array
         // fails the identity check or gets null.
-        return ((Enum) ArrayRangesKt.getOrNull(this.entries, element.ordinal())) == element;
+        return ((Enum) ArraysKt.getOrNull(this.entries, element.ordinal())) == element;
     }
 
     @Override
@@ -48,14 +48,14 @@ final class EnumEntriesList extends AbstractListBase implements EnumEntries, Ser
 
     @Override
     public Enum get(int index) {
-        AbstractListBase.Companion.checkElementIndex(index, this.entries.length);
+        if (index < 0 || index >= this.entries.length) throw new IndexOutOfBoundsException("index: " + index + ", size: " + this.entries.length);
         return this.entries[index];
     }
 
     public int indexOfEnum(Enum element) {
-        ParamChecks.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int iOrdinal = element.ordinal();
-        return ((Enum) ArrayRangesKt.getOrNull(this.entries, iOrdinal)) == element ? iOrdinal : -1;
+        return ((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) == element ? iOrdinal : -1;
     }
 
     @Override
@@ -70,7 +70,7 @@ final class EnumEntriesList extends AbstractListBase implements EnumEntries, Ser
      * Each constant has one ordinal, so the last index equals the first.
      */
     public int lastIndexOfEnum(Enum element) {
-        ParamChecks.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return indexOfEnum(element);
     }
 }

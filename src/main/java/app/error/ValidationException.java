@@ -1,12 +1,12 @@
 package app.error;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationException extends Throwable
 {
     public ValidationException(String s)
     {
         super(s);
-        ParamChecks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

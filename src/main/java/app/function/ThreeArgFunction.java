@@ -1,10 +1,10 @@
 package app.function;
 
-import app.lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Takes three untyped arguments and gives an untyped result. Callers cast each of them.
  */
-public interface ThreeArgFunction extends FunctionType {
+public interface ThreeArgFunction extends Function {
     Object invoke(Object p0, Object p1, Object p2);
 }

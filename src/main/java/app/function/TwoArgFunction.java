@@ -1,10 +1,10 @@
 package app.function;
 
-import app.lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Takes two untyped arguments and gives an untyped result. Callers cast each of them.
  */
-public interface TwoArgFunction extends FunctionType {
+public interface TwoArgFunction extends Function {
     Object invoke(Object p0, Object p1);
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import app.lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Takes one untyped argument and gives one untyped result, so callers cast both.
  */
-public interface ValueCallback extends FunctionType {
+public interface ValueCallback extends Function {
     Object invoke(Object p0);
 }

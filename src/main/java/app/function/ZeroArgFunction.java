@@ -1,10 +1,10 @@
 package app.function;
 
-import app.lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Takes no arguments and gives an untyped result, so callers cast it.
  */
-public interface ZeroArgFunction extends FunctionType {
+public interface ZeroArgFunction extends Function {
     Object invoke();
 }

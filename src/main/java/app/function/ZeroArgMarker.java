@@ -1,9 +1,9 @@
 package app.function;
 
-import app.lang.FunctionType;
+import kotlin.Function;
 
 /**
- * Adds no method to FunctionType and has no behaviour of its own.
+ * Adds no method to Function and has no behaviour of its own.
  */
-public interface ZeroArgMarker extends FunctionType {
+public interface ZeroArgMarker extends Function {
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesKt;
 
 public enum ScreenTab {
     FAVORITE,

@@ -1,14 +1,26 @@
 package app.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemList extends P2.i_2 implements P2.q_2 {
-    public static P2.r_2 PARSER = new P2.b_2() {
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static Parser PARSER = new AbstractParser() {
         @Override
-        public ItemList a(P2.e_2 input, P2.g_2 extensionRegistry) throws P2.k_2 {
+        public ItemList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ItemList(input, extensionRegistry);
         }
     };
@@ -16,13 +28,18 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
     private List items;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
-    private final P2.d_2 unknownFields;
+    private final ByteString unknownFields;
 
     static {
         DEFAULT_INSTANCE.initFields();
     }
 
     public static ItemList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public ItemList getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -39,17 +56,17 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
     }
 
     @Override
-    public Builder h() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public Builder f() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public int a() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -57,7 +74,7 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
             size = 0;
 
             for(int index = 0; index < this.items.size(); ++index) {
-                size += P2.f_2.r(1, (P2.p_2)this.items.get(index));
+                size += CodedOutputStream.computeMessageSize(1, (MessageLite)this.items.get(index));
             }
 
             size += this.unknownFields.size();
@@ -67,18 +84,18 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
     }
 
     @Override
-    public void g(P2.f_2 output) {
-        this.a();
+    public void writeTo(CodedOutputStream output) throws IOException {
+        this.getSerializedSize();
 
         for(int index = 0; index < this.items.size(); ++index) {
-            output.c0(1, (P2.p_2)this.items.get(index));
+            output.writeMessage(1, (MessageLite)this.items.get(index));
         }
 
-        output.h0(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -98,31 +115,31 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
         return this.items;
     }
 
-    private ItemList(P2.i_2.b_2 builder) {
+    private ItemList(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.n();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ItemList(boolean noInit) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = P2.d_2.e;
+        this.unknownFields = ByteString.EMPTY;
     }
 
-    private ItemList(P2.e_2 input, P2.g_2 extensionRegistry) throws P2.k_2 {
+    private ItemList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        P2.d_2.b_2 unknownFieldsOutput = P2.d_2.r();
-        P2.f_2 unknownFieldsCodedOutput = P2.f_2.I(unknownFieldsOutput, 1);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
         boolean done = false;
         int mutableBitField0_ = 0;
 
         try {
             while(!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
@@ -131,31 +148,31 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
                         this.items = new ArrayList();
                         mutableBitField0_ |= 1;
                     }
-                    this.items.add(input.t(Item.PARSER, extensionRegistry));
-                } else if (!this.p(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                    this.items.add(input.readMessage(Item.PARSER, extensionRegistry));
+                } else if (!this.parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                     done = true;
                 }
             }
-        } catch (P2.k_2 e) {
-            throw e.i(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw (new P2.k_2(e.getMessage())).i(this);
+            throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
         } finally {
             if ((mutableBitField0_ & 1) == 1) {
                 this.items = Collections.unmodifiableList(this.items);
             }
 
             try {
-                unknownFieldsCodedOutput.H();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.j();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
-            this.m();
+            this.makeExtensionsImmutable();
         }
     }
 
-    public static final class Builder extends P2.i_2.b_2 implements P2.q_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         private int bitField0_;
         private List items = Collections.emptyList();
 
@@ -178,15 +195,25 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
         }
 
         @Override
-        public P2.i_2.b_2 o(P2.i_2 other) {
+        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return this.mergeFrom((ItemList)other);
+        }
+
+        @Override
+        public ItemList getDefaultInstanceForType() {
+            return ItemList.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
         }
 
         @Override
         public ItemList build() {
             ItemList result = this.buildPartial();
-            if (!result.k()) {
-                throw P2.a_2.a_3.m(result);
+            if (!result.isInitialized()) {
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
@@ -221,19 +248,19 @@ public final class ItemList extends P2.i_2 implements P2.q_2 {
                     }
                 }
 
-                this.p(this.n().c(other.unknownFields));
+                this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
                 return this;
             }
         }
 
         @Override
-        public Builder j(P2.e_2 input, P2.g_2 extensionRegistry) throws P2.k_2 {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             ItemList parsedMessage = null;
 
             try {
-                parsedMessage = (ItemList)ItemList.PARSER.a(input, extensionRegistry);
-            } catch (P2.k_2 e) {
-                parsedMessage = (ItemList)e.a();
+                parsedMessage = (ItemList)ItemList.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (ItemList)e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {

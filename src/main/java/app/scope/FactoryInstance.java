@@ -2,12 +2,12 @@ package app.scope;
 
 import androidx.annotation.NonNull;
 
-import app.core.Container;
+import org.koin.core.Koin;
 
-import app.definition.Definition;
+import org.koin.core.definition.BeanDefinition;
 
 public final class FactoryInstance extends BeanInstance {
-    public FactoryInstance(@NonNull Container koin, @NonNull Definition beanDefinition) {
+    public FactoryInstance(@NonNull Koin koin, @NonNull BeanDefinition beanDefinition) {
         super(koin, beanDefinition);
     }
 

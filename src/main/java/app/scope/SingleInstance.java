@@ -2,15 +2,15 @@ package app.scope;
 
 import androidx.annotation.NonNull;
 
-import app.core.Container;
+import org.koin.core.Koin;
 
-import app.definition.Definition;
+import org.koin.core.definition.BeanDefinition;
 
-import app.lang.Completion;
+import kotlin.Unit;
 
 public final class SingleInstance extends BeanInstance {
     private Object instance;
-    public SingleInstance(@NonNull Container koin, @NonNull Definition beanDefinition) {
+    public SingleInstance(@NonNull Koin koin, @NonNull BeanDefinition beanDefinition) {
         super(koin, beanDefinition);
     }
 
@@ -34,7 +34,7 @@ public final class SingleInstance extends BeanInstance {
         synchronized (this) {
             if (!isCreated())
                 this.instance = instantiate(context);
-            Completion completion = Completion.INSTANCE;
+            Unit completion = Unit.INSTANCE;
         }
 
         // If instantiate gave null, nothing is kept, this call throws, and the next call tries

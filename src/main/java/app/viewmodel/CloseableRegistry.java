@@ -1,10 +1,8 @@
 package app.viewmodel;
 
-import app.core.Completion;
+import kotlin.Unit;
 
-import app.intrinsics.ParamChecks;
-
-import app.io.AutoCloseables;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +16,7 @@ import java.util.Set;
 public final class CloseableRegistry {
     private final Set closeables = new LinkedHashSet();
     private final Map keyToCloseable = new LinkedHashMap();
-    private final Lock lock = new Lock();
+    private final Object lock = new Object();
     private volatile boolean isClosed;
 
     public static final void closeEntry(CloseableRegistry closeableRegistry, AutoCloseable autoCloseable) {
@@ -37,7 +35,7 @@ public final class CloseableRegistry {
         // Null is a no-op, e.g. when a key had no previous value.
         if (closeable != null) {
             try {
-                AutoCloseables.close(closeable);
+                closeable.close();
             } catch (Exception e) {
                 // Close failures surface unchecked; inside close() one failure leaves the
                 // remaining entries unclosed.
@@ -47,8 +45,8 @@ public final class CloseableRegistry {
     }
 
     public final void addCloseable(String key, AutoCloseable value) {
-        ParamChecks.checkNotNullParameter(key, "key");
-        ParamChecks.checkNotNullParameter(value, "closeable");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "closeable");
         if (this.isClosed) {
             closeOrThrow(value);
             return;
@@ -80,13 +78,13 @@ public final class CloseableRegistry {
             // Only the keyless set is emptied; keyed entries stay mapped and getCloseable still
             // returns them, already closed.
             getCloseables(this).clear();
-            Completion unit = Completion.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public final AutoCloseable getCloseable(String key) {
         AutoCloseable closeable;
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.lock) {
             closeable = (AutoCloseable) getKeyMap(this).get(key);
         }

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlinreflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 public abstract class KeyExtensionsKt {
     /**
      * Uses the qualified class name as the key for this class.
      */
-    public static final String keyOf(KotlinClass $this$keyOf) {
-        ParamChecks.checkNotNullParameter($this$keyOf, "<this>");
+    public static final String keyOf(KClass $this$keyOf) {
+        Intrinsics.checkNotNullParameter($this$keyOf, "<this>");
         return $this$keyOf.getQualifiedName();
     }
 }

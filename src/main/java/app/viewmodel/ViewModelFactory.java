@@ -2,13 +2,12 @@ package app.viewmodel;
 
 import app.extras.CreationExtras;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jvmmapping.JavaClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
-import app.kotlinreflect.KotlinClass;
+import kotlin.reflect.KClass;
 
-import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,22 +22,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        return Q_2.b(this, modelClass);
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
-    @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return Q_2.c(this, modelClass, extras);
+        return create(modelClass);
     }
 
     /**
      * Extras must be non-null but are otherwise ignored; only the model class, mapped to its Java
      * class, decides what is built.
      */
-    @Override
-    public ViewModel create(KotlinClass modelClass, CreationExtras extras) {
-        ParamChecks.checkNotNullParameter(modelClass, "modelClass");
-        ParamChecks.checkNotNullParameter(extras, "extras");
-        return ViewModelInstantiator.INSTANCE.create(JavaClassMapping.getJavaClass(modelClass));
+    public ViewModel create(KClass modelClass, CreationExtras extras) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        return new ViewModelProvider.NewInstanceFactory().create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -1,15 +1,21 @@
 package app.viewmodel.ext;
 
-import app.di.BeanDefinition;
+import androidx.lifecycle.ViewModel;
 
-import app.intrinsics.ParamChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewModelExtensionsKt {
     /**
-     * Flags the bean definition as a view model via its "isViewModel" property.
+     * Flags the bean definition as a view model: Koin 3.1 keeps no properties on a definition, so
+     * the flag is ViewModel among its secondary types.
      */
     public static final void setIsViewModel(BeanDefinition $this$setIsViewModel) {
-        ParamChecks.checkNotNullParameter($this$setIsViewModel, "$this$setIsViewModel");
-        $this$setIsViewModel.getProperties().set("isViewModel", Boolean.TRUE);
+        Intrinsics.checkNotNullParameter($this$setIsViewModel, "$this$setIsViewModel");
+        $this$setIsViewModel.setSecondaryTypes(CollectionsKt.plus($this$setIsViewModel.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewModel.class)));
     }
 }

@@ -1,0 +1,7 @@
+package app.modules;
+
+/**
+ * Resolves SAM conversions for a module.
+ */
+public interface SamResolver {
+}

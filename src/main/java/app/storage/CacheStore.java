@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * A cache created by a StorageProvider.
+ */
+public interface CacheStore {
+}
