@@ -1,6 +1,6 @@
 package app.locale;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -9,7 +9,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class DateUtils {
     public static final DateUtils INSTANCE = new DateUtils();
@@ -19,22 +19,22 @@ public final class DateUtils {
 
     private final int parseDay(String string) {
         String substring;
-        substring = string.substring(StringSearch.lastIndexOf(string, "-", 0, false, 6, null) + 1);
-        ParamChecks.checkNotNullExpressionValue(substring, "substring(...)");
+        substring = string.substring(StringsKt.lastIndexOf(string, "-", StringsKt.getLastIndex(string), false) + 1);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return (int) Double.parseDouble(substring);
     }
 
     private final int parseMonth(String string) {
         String substring;
-        substring = string.substring(StringSearch.indexOf(string, "-", 0, false, 6, null) + 1, StringSearch.lastIndexOf(string, "-", 0, false, 6, null));
-        ParamChecks.checkNotNullExpressionValue(substring, "substring(...)");
+        substring = string.substring(StringsKt.indexOf(string, "-", 0, false) + 1, StringsKt.lastIndexOf(string, "-", StringsKt.getLastIndex(string), false));
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return (int) Double.parseDouble(substring);
     }
 
     private final int parseYear(String string) {
         String substring;
-        substring = string.substring(0, StringSearch.indexOf(string, "-", 0, false, 6, null));
-        ParamChecks.checkNotNullExpressionValue(substring, "substring(...)");
+        substring = string.substring(0, StringsKt.indexOf(string, "-", 0, false));
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return (int) Double.parseDouble(substring);
     }
 
@@ -42,7 +42,7 @@ public final class DateUtils {
      * Converts a year-month-day date string to days since the epoch, or 0 on failure.
      */
     public final long toDaysSinceEpoch(final String stringDate) {
-        ParamChecks.checkNotNullParameter(stringDate, "stringDate");
+        Intrinsics.checkNotNullParameter(stringDate, "stringDate");
         long j = 0;
         GregorianCalendar gregorianCalendar;
 
@@ -66,7 +66,7 @@ public final class DateUtils {
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.GERMAN);
         String format = simpleDateFormat.format(calendar);
-        ParamChecks.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -1,6 +1,6 @@
 package app.locale;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -63,8 +63,8 @@ public final class FlagDrawableMapper {
      * Get resource image for flag
      */
     public final int getDrawableId(final Context context, final String stringNameDrawable) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(stringNameDrawable, "stringNameDrawable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(stringNameDrawable, "stringNameDrawable");
         int drawableId = -1;
 
         try {

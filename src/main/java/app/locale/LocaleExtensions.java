@@ -2,13 +2,13 @@ package app.locale;
 
 import app.model.AppLanguage;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 public abstract class LocaleExtensions {
     public static final Locale toLocale(AppLanguage appLanguage) {
-        ParamChecks.checkNotNullParameter(appLanguage, "<this>");
+        Intrinsics.checkNotNullParameter(appLanguage, "<this>");
         return new Locale(appLanguage.languageCode(), appLanguage.countryCode());
     }
 }

@@ -2,8 +2,8 @@ package app.locale;
 
 import app.model.AppLanguage;
 
-import runtime.ParamChecks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -13,7 +13,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the stored app language to a context.
@@ -21,7 +21,7 @@ import text.StringSearch;
 public final class LocaleUpdater {
     public static final LocaleUpdater INSTANCE = new LocaleUpdater();
 
-    private static final String TAG = String.valueOf(ClassRefs.getOrCreateKotlinClass(LocaleUpdater.class).getSimpleName());
+    private static final String TAG = String.valueOf(Reflection.getOrCreateKotlinClass(LocaleUpdater.class).getSimpleName());
 
     private LocaleUpdater() {
     }
@@ -30,21 +30,21 @@ public final class LocaleUpdater {
      * Min API 24
      */
     public final Locale localeFromLocales(final Configuration config) {
-        ParamChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         Locale locale = config.getLocales().get(0);
-        ParamChecks.checkNotNullExpressionValue(locale, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
         return locale;
     }
 
     public final Locale localeFromConfig(final Configuration config) {
-        ParamChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         Locale locale = config.locale;
-        ParamChecks.checkNotNullExpressionValue(locale, "locale");
+        Intrinsics.checkNotNullExpressionValue(locale, "locale");
         return locale;
     }
 
     public final Context wrapContext(final Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Locale locale;
             LocaleStore store = LocaleStore.INSTANCE;
@@ -53,16 +53,16 @@ public final class LocaleUpdater {
             if (appLanguage == null) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Configuration configuration = context.getResources().getConfiguration();
-                    ParamChecks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+                    Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                     locale = localeFromLocales(configuration);
                 } else {
                     Configuration configuration = context.getResources().getConfiguration();
-                    ParamChecks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+                    Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                     locale = localeFromConfig(configuration);
                 }
                 AppLanguage.Companion config = AppLanguage.Companion;
                 String language = locale.getLanguage();
-                ParamChecks.checkNotNullExpressionValue(language, "getLanguage(...)");
+                Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 AppLanguage fromAssetCode = config.fromCode(language);
 
 
@@ -80,20 +80,20 @@ public final class LocaleUpdater {
 
             if (Build.VERSION.SDK_INT >= 24) {
                 String languageTag = locale.toLanguageTag();
-                ParamChecks.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
+                Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
                 String languageTag1 = Locale.getDefault().toLanguageTag();
-                ParamChecks.checkNotNullExpressionValue(languageTag1, "toLanguageTag(...)");
+                Intrinsics.checkNotNullExpressionValue(languageTag1, "toLanguageTag(...)");
                 LocaleList forLanguageTags = LocaleList.forLanguageTags(
-                        !StringSearch.contains(languageTag, languageTag1, false, 2, null) ? (languageTag + "," + Locale.getDefault().toLanguageTag()) : languageTag
+                        !StringsKt.contains(languageTag, languageTag1, false) ? (languageTag + "," + Locale.getDefault().toLanguageTag()) : languageTag
                 );
-                ParamChecks.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
+                Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
                 configuration.setLocales(forLanguageTags);
             } else {
                 configuration.setLocale(locale);
             }
 
             Context createConfigurationContext = context.createConfigurationContext(configuration);
-            ParamChecks.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
             return createConfigurationContext;
         } catch (Exception e) {
             Log.e(TAG, "Failed to update context with new language");

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConverterItem {
     private int id;
@@ -9,8 +9,8 @@ public final class ConverterItem {
     private int rank;
 
     public ConverterItem(int id, String item, String url, int rank) {
-        ParamChecks.checkNotNullParameter(item, "tittle");
-        ParamChecks.checkNotNullParameter(url, "nameIcon");
+        Intrinsics.checkNotNullParameter(item, "tittle");
+        Intrinsics.checkNotNullParameter(url, "nameIcon");
         this.id = id;
         this.title = item;
         this.iconName = url;

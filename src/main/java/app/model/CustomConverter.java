@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConverter {
     private final int id;
@@ -8,7 +8,7 @@ public final class CustomConverter {
     private final String title;
 
     public CustomConverter(int id, String title) {
-        ParamChecks.checkNotNullParameter(title, "tittle");
+        Intrinsics.checkNotNullParameter(title, "tittle");
         this.id = id;
         this.title = title;
     }
@@ -33,7 +33,7 @@ public final class CustomConverter {
         if (this.id != customConverter.id) {
             return false;
         }
-        return ParamChecks.areEqual(this.title, customConverter.title);
+        return Intrinsics.areEqual(this.title, customConverter.title);
     }
 
     @Override

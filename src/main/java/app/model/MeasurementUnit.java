@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasurementUnit {
     private int idConverter;
@@ -12,7 +12,7 @@ public final class MeasurementUnit {
     private Double value;
 
     public MeasurementUnit(int idConverter, int unit, String nameUnit, String symbolUnit, Double num) {
-        ParamChecks.checkNotNullParameter(nameUnit, "nameUnit");
+        Intrinsics.checkNotNullParameter(nameUnit, "nameUnit");
         this.idConverter = idConverter;
         this.idUnit = unit;
         this.nameUnit = nameUnit;
@@ -55,13 +55,13 @@ public final class MeasurementUnit {
         if (this.idUnit != measurementUnit.idUnit) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.nameUnit, measurementUnit.nameUnit)) {
+        if (!Intrinsics.areEqual(this.nameUnit, measurementUnit.nameUnit)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.symbolUnit, measurementUnit.symbolUnit)) {
+        if (!Intrinsics.areEqual(this.symbolUnit, measurementUnit.symbolUnit)) {
             return false;
         }
-        return ParamChecks.areEqual(this.value, measurementUnit.value);
+        return Intrinsics.areEqual(this.value, measurementUnit.value);
     }
 
     public final void setIdConverter(int i) {
@@ -69,7 +69,7 @@ public final class MeasurementUnit {
     }
 
     public final void setNameUnit(String str) {
-        ParamChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.nameUnit = str;
     }
 

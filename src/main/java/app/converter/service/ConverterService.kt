@@ -60,7 +60,7 @@ class ConverterService(
     override fun convertValue(input: String, unitInput: MeasurementUnit, unitOutput: MeasurementUnit): String {
         if (input.isEmpty() || input == ".") return "0.0"
     
-        return when (unitInput.IdConverter) {
+        return when (unitInput.idConverter) {
             65553 -> {
                 // Temperature scales use offsets rather than a single ratio, so they take their
                 // own path.
@@ -70,13 +70,13 @@ class ConverterService(
     
             65542 -> {
                 // Unit 16810005 is the base; the other units hold their rate against it
-                val inputValueAsBase = if (unitInput.IdUnit == 16810005) {
+                val inputValueAsBase = if (unitInput.idUnit == 16810005) {
                     input.toDouble()
                 } else {
                     unitInput.value!! / input.toDouble()
                 }
     
-                val result = if (unitOutput.IdUnit == 16810005) {
+                val result = if (unitOutput.idUnit == 16810005) {
                     inputValueAsBase
                 } else {
                     unitOutput.value!! / inputValueAsBase
@@ -88,13 +88,13 @@ class ConverterService(
     
             65552 -> {
                 // Units 16846884..16846889 are inverse to the other units
-                val baseInput = if (unitInput.IdUnit in 16846884..16846889) {
+                val baseInput = if (unitInput.idUnit in 16846884..16846889) {
                     unitInput.value!! / input.toDouble()
                 } else {
                     unitInput.value!! * input.toDouble()
                 }
     
-                val result = if (unitOutput.IdUnit in 16846884..16846889) {
+                val result = if (unitOutput.idUnit in 16846884..16846889) {
                     unitOutput.value!! / baseInput
                 } else {
                     baseInput / unitOutput.value!!
@@ -143,14 +143,14 @@ class ConverterService(
 
     override fun toNumberType(unit: MeasurementUnit): NumberType {
         // Only units of converter 65600 map to a NumberType; a unit of any other converter throws.
-        if(unit.IdConverter != 65600) {
+        if(unit.idConverter != 65600) {
             throw IllegalArgumentException(
                 "You are not in Number Converter " +
                         "so cannot use ${NumberType::class.java.simpleName}"
             )
         }
         // An unknown IdUnit falls back to DECIMAL.
-        return when (unit.IdUnit) {
+        return when (unit.idUnit) {
             17039361 -> NumberType.BINARY
             17039362 -> NumberType.OCTAL
             17039363 -> NumberType.DECIMAL
@@ -165,16 +165,16 @@ class ConverterService(
     override fun saveUnits(listUnits: List<MeasurementUnit>) {
         // Only the first item's converter has its rows cleared. An empty list throws, and units of
         // other converters in the list are added without their old rows being removed.
-        localService.deleteUnitsByConverterId(listUnits[0].IdConverter)
-        localService.saveUnits(listUnits)
+        localService.deleteUnitsByConverterId(listUnits[0].idConverter)
+        localService.insertUnits(listUnits)
     }
 
-    override fun getAllUnits() = localService.getAllUnits()
+    override fun getAllUnits() = localService.getUnitsByFilter("")
 
     override fun updateUnitPair(idUnit: Int, IdConverter: Int) =
-        localService.saveConverterMoreUnit(
-            idUnit,
-            IdConverter
+        localService.addConverterMoreUnit(
+            IdConverter,
+            idUnit
         )
 
     override fun setFlagFor(value: Boolean, flagIndex: Int) {
@@ -188,24 +188,24 @@ class ConverterService(
     override fun getCurrencyRates() = networkService.getCurrencyRates()
 
     override fun deleteConverter(IdConverter: Int) =
-        localService.deleteConverterMoreUnit(
+        localService.removeFavoriteConverter(
             IdConverter
         )
 
     override fun updateUnit(idUnit: Int, IdConverter: Int) =
-        localService.updateConverterMoreUnit(
-            idUnit,
-            IdConverter
+        localService.deleteConverterMoreUnit(
+            IdConverter,
+            idUnit
         )
 
-    override fun updateConverter(IdConverter: Int) = localService.updateConverterById(IdConverter)
+    override fun updateConverter(IdConverter: Int) = localService.addFavoriteConverter(IdConverter)
 
-    override fun getConvertersByType(type: Int) = localService.getConvertersByType(type)
+    override fun getConvertersByType(type: Int) = localService.getMoreUnitIds(type)
 
     override fun getAllConverters() = localService.getConverters()
 
     override fun searchUnits(stringNameUnitFilter: String) =
-        localService.searchByNameUnitAllLanguage(stringNameUnitFilter)
+        localService.getUnitsByFilter(stringNameUnitFilter)
 
     override fun setSettingPair(typeToSave: Int, rotationMode: Int) {
         LocaleStore.setSettingPair(

@@ -15,7 +15,7 @@ class LocalConverterService constructor(
     private val localService: ConverterDatabase
 ) : ConverterServiceContract {
 
-    companion object
+    companion object {}
 
     override fun getSavedSettings(): Theme {
         return LocaleStore.themeFrom(context)
@@ -45,7 +45,7 @@ class LocalConverterService constructor(
         listUnits: List<MeasurementUnit>
     ) {
         localService.deleteAllConverters()
-        localService.saveConverters(listConverters)
+        localService.insertConverters(listConverters)
         // Keep the stored values of the units of converter 65586 across the reload
         val listUnitsOldCurrency =
             localService.getUnitsByConverterId(65586)
@@ -54,22 +54,22 @@ class LocalConverterService constructor(
             // A zero first value counts as nothing worth keeping, so the new units stay as given.
             if (listUnitsOldCurrency[0].value != 0.0) {
                 val listUnitsCurrencyNew = listUnits.filter {
-                    it.IdConverter == 65586
+                    it.idConverter == 65586
                 }
                 // Values are copied only when the unit count is unchanged; an IdUnit absent from
                 // the old list makes the !! throw.
                 if (listUnitsCurrencyNew.size == listUnitsOldCurrency.size) {
                     for (i in 0 until listUnitsCurrencyNew.size) {
                         val unitCurrencyOld =
-                            listUnitsOldCurrency.find { it.IdUnit == listUnitsCurrencyNew[i].IdUnit }
+                            listUnitsOldCurrency.find { it.idUnit == listUnitsCurrencyNew[i].idUnit }
                         // filter keeps the same objects, so this writes into listUnits before
-                        // saveUnits stores it.
+                        // insertUnits stores it.
                         listUnitsCurrencyNew[i].value = unitCurrencyOld!!.value
                     }
                 }
             }
         }
-        localService.saveUnits(listUnits)
+        localService.insertUnits(listUnits)
     }
 
     override fun getLanguage(): AppLanguage = try {
