@@ -17,7 +17,7 @@ import app.locale.UnitCatalog
 import app.model.ScreenTab
 import mynt.MyNTFragment
 import org.koin.android.ext.android.inject
-import preferences.SettingsStore
+import app.converter.service.LocalConverterService
 
 class MainActivity : BaseActivity(R.layout.activity_main) {
 
@@ -26,25 +26,25 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     }
 
     private lateinit var bottomNavigation: BottomNavigationView
-    private val preferencesLazy = inject<SettingsStore>()
+    private val preferencesLazy = inject<LocalConverterService>()
     /**
      * Until the rate dialog has been answered, Back opens it instead of leaving. Either answer
      * marks it answered, then calls onBackPressed again, which now reaches super and closes the
      * screen.
      */
     override fun onBackPressed() {
-        if (!settingsStore.isRateDialogAnswered()) {
+        if (!settingsStore.isEnabled()) {
             val confirmDialog = ConfirmDialog(this)
             confirmDialog.setListener(object : ChangeListener<Unit> {
                 override fun onAdd(item: Unit) {
-                    settingsStore.setRateDialogAnswered(true)
+                    settingsStore.setAirplaneMode(true)
                     onBackPressed()
                 }
 
                 // This answer also opens the store page before closing, so the store activity
                 // starts on top as this one finishes.
                 override fun onRemove(item: Unit) {
-                    settingsStore.setRateDialogAnswered(true)
+                    settingsStore.setAirplaneMode(true)
                     openAppStore()
                     onBackPressed()
                 }
@@ -110,12 +110,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         // When the stored data version differs from this value, languages and units are reseeded
         // on next start. Changing it reseeds every install whose stored version differs.
         val version = 36
-        if (this.settingsStore.getDataVersion() != version) {
-            this.settingsStore.initData(
-                LanguageItemsBuilder.buildItems(this),
-                UnitCatalog.allUnits(this)
+        if (this.settingsStore.getMode() != version) {
+            this.settingsStore.updateConvertersAndUnits(
+                LanguageItemsBuilder.INSTANCE.buildItems(this),
+                UnitCatalog.INSTANCE.allUnits(this)
             )
-            this.settingsStore.setDataVersion(version)
+            this.settingsStore.setMode(version)
             // The saved language is overwritten only when reseeding, never on a normal start.
             LocaleStore.setLanguage(applicationContext, "-1")
         }
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             .commit()
         // Setting selectedItemId also runs the navigation listener, which shows the same tab again
         // and saves the same selection.
-        when (settingsStore.getSelectedTab()) {
+        when (settingsStore.getNameFeatureIsSelected()) {
             ScreenTab.FAVORITE -> {
                 supportFragmentManager.beginTransaction()
                     .show(favoritesFragment)
@@ -193,7 +193,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     // gives its own item the filled icon.
                     bottomNavigation.menu.getItem(0).setIcon(R.drawable.ic_favorites_outline)
                     removeFragmentByTag(tagNameFragmentAdded)
-                    settingsStore.setSelectedTab(ScreenTab.CONVERTERS)
+                    settingsStore.setNumberFormat(ScreenTab.CONVERTERS)
 
                 }
 
@@ -201,7 +201,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     tagNameFragmentAdded = MyNTFragment::class.java.name
                     bottomNavigation.menu.getItem(0).setIcon(R.drawable.ic_favorites_outline)
                     removeFragmentByTag(tagNameFragmentAdded)
-                    settingsStore.setSelectedTab(ScreenTab.MyNT)
+                    settingsStore.setNumberFormat(ScreenTab.MyNT)
                 }
 
                 R.id.item_favorites -> {
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     iconId = R.drawable.ic_favorites_filled_original
                     item.setIcon(iconId)
                     removeFragmentByTag(tagNameFragmentAdded)
-                    settingsStore.setSelectedTab(ScreenTab.FAVORITE)
+                    settingsStore.setNumberFormat(ScreenTab.FAVORITE)
                 }
 
             }
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      * Koin resolves SettingsStore on the first access of this property, not when the activity is
      * constructed.
      */
-    private val settingsStore: SettingsStore
+    private val settingsStore: LocalConverterService
         get() = preferencesLazy.value
 
 
