@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 
 class ModifyFavoriteConvertersFragment() : BaseFragment(R.layout.fragment_modify_favorite_converters) {
 
-    private val binding: RecyclerBinding by viewBinding { fragment: Fragment ->
+    private val binding: RecyclerBinding by viewBinding<Fragment, RecyclerBinding> { fragment: Fragment ->
         RecyclerBinding.bind(fragment.requireView())
     }
     private val viewModel: FavoritesViewModel by inject()

@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 
 class MenuFavoritesFragment() : BaseFragment(R.layout.fragment_menu_favorites) {
 
-    private val binding: FabListBinding by viewBinding { fragment: Fragment ->
+    private val binding: FabListBinding by viewBinding<Fragment, FabListBinding> { fragment: Fragment ->
         FabListBinding.bind(fragment.requireView())
     }
     private val viewModel: MenuViewModel by inject()
