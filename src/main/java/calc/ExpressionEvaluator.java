@@ -3,17 +3,17 @@ package calc;
 import app.calculator.ExpressionCalculator;
 
 import model.DivisionByZeroException;
-import model.EvaluationException;
+import app.calc.EvaluationException;
 import model.InvalidNumberException;
 import model.MissingOperandException;
-import model.OperationType;
-import model.PercentageMode;
-import model.SyntaxException;
+import app.calc.OperationType;
+import app.calc.PercentageMode;
+import app.calc.SyntaxException;
 import model.UnknownOperatorException;
 
-import operations.CharClassifier;
+import app.text.CharClassifier;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -37,7 +37,7 @@ public final class ExpressionEvaluator {
     // Keeps only the leading signed number of the input.
     private final String truncateAfterOperand(String stringInput) {
         var subExpr = stringInput.substring(1);
-        int operandEnd = CharClassifier.instance.findNumberEnd(subExpr);
+        int operandEnd = CharClassifier.INSTANCE.findNumberEnd(subExpr);
 
         if (operandEnd != -1) {
             stringInput = stringInput.substring(0, operandEnd + 1);
@@ -48,7 +48,7 @@ public final class ExpressionEvaluator {
 
     private LinkedList tokenize(String input) {
         var list = new LinkedList<>();
-        var pattern = Pattern.compile(ExpressionCalculator.Companion.getSettings().divide() + "|[" + ExpressionCalculator.Companion.getSettings().minus() + ExpressionCalculator.Companion.getSettings().plus() + ExpressionCalculator.Companion.getSettings().multiply() + ExpressionCalculator.Companion.getSettings().timesSign() + ExpressionCalculator.Companion.getSettings().power() + ExpressionCalculator.Companion.getSettings().modulo() + ExpressionCalculator.Companion.getSettings().factorial() + ExpressionCalculator.Companion.getSettings().percent() + "()]|-?[0-9.]+|");
+        var pattern = Pattern.compile(ExpressionCalculator.Companion.getSettings().divide() + "|" + ExpressionCalculator.Companion.getSettings().modulo() + "|[" + ExpressionCalculator.Companion.getSettings().minus() + ExpressionCalculator.Companion.getSettings().plus() + ExpressionCalculator.Companion.getSettings().multiply() + ExpressionCalculator.Companion.getSettings().timesSign() + ExpressionCalculator.Companion.getSettings().power() + ExpressionCalculator.Companion.getSettings().factorial() + ExpressionCalculator.Companion.getSettings().percent() + "()]|-?[0-9.]+|");
         var matcher = pattern.matcher(input);
 
         while (matcher.find()) {
@@ -83,7 +83,7 @@ public final class ExpressionEvaluator {
             if (operationPriorityType == OperationType.OP)
                 return PostfixEvaluator.instance.evaluatePostfix(ShuntingYard.instance.toPostfix((Queue) tokenizeTokenizeInput), percentageMethodCalculation);
 
-            return InfixEvaluator.instance.evaluate(CollectionUtils.toList((Queue) tokenizeTokenizeInput), percentageMethodCalculation);
+            return InfixEvaluator.instance.evaluate(CollectionsKt.toList((Queue) tokenizeTokenizeInput), percentageMethodCalculation);
         } else {
             tokenizeTokenizeInput = this.tokenize(stringInput);
             if (operationPriorityType == OperationType.OP) {

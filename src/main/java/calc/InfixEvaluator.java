@@ -3,17 +3,17 @@ package calc;
 import app.calculator.ExpressionCalculator;
 
 import model.DivisionByZeroException;
-import model.EvaluationException;
+import app.calc.EvaluationException;
 import model.InvalidNumberException;
 import model.MissingOperandException;
-import model.OperationType;
-import model.PercentageMode;
-import model.SyntaxException;
+import app.calc.OperationType;
+import app.calc.PercentageMode;
+import app.calc.SyntaxException;
 import model.UnknownOperatorException;
 
-import operations.CharClassifier;
+import app.text.CharClassifier;
 import operations.NumberMath;
-import operations.SubExpressionExtractor;
+import app.calculator.util.SubExpressionExtractor;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -39,12 +39,12 @@ public final class InfixEvaluator {
                 String inputStr = (String) inputList.get(i);
                 double value;
 
-                if (CharClassifier.instance.isNumber(inputStr) && i < stringInputSize - 1 && CharClassifier.instance.isOperator((String) inputList.get(i + 1))) {
+                if (CharClassifier.INSTANCE.isNumber(inputStr) && i < stringInputSize - 1 && CharClassifier.INSTANCE.isOperator((String) inputList.get(i + 1))) {
                     String operationType = (String) inputList.get(i + 1);
                     double factorialValue;
 
                     if (Objects.equals(operationType, ExpressionCalculator.Companion.getSettings().factorial())) {
-                        factorialValue = NumberMath.instance.applyOperator(inputStr, operationType, (String) null);
+                        factorialValue = NumberMath.INSTANCE.applyOperator(inputStr, operationType, (String) null);
                         value = factorialValue;
                     } else if (Objects.equals(operationType, ExpressionCalculator.Companion.getSettings().percent())) {
                         if (i == 0 || percentageMethodCalculation == PercentageMode.RESOLVE_PERCENTAGE) {
@@ -57,23 +57,23 @@ public final class InfixEvaluator {
                             double secondParam;
 
                             if (percentageMethodCalculation == PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE) {
-                                if (CharClassifier.instance.isMultiplicative(lastOp)) {
-                                    factorialValue = NumberMath.instance.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
+                                if (CharClassifier.INSTANCE.isMultiplicative(lastOp)) {
+                                    factorialValue = NumberMath.INSTANCE.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
                                 } else {
-                                    secondParam = NumberMath.resolvePercent(NumberMath.instance, inputStr, operationType, (String) null, 4, (Object) null);
+                                    secondParam = NumberMath.INSTANCE.resolvePercent(inputStr, operationType, (String) null);
                                     factorialValue = ExpressionEvaluator.instance.evaluate(lastOperand + lastOp + secondParam, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                 }
                             } else {
-                                factorialValue = NumberMath.instance.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
+                                factorialValue = NumberMath.INSTANCE.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
                             }
 
                             value = factorialValue;
                         } else {
-                            double secondParam = NumberMath.instance.applyOperator(inputStr, operationType, (String) null);
+                            double secondParam = NumberMath.INSTANCE.applyOperator(inputStr, operationType, (String) null);
                             value = secondParam;
                         }
                     } else {
-                        value = NumberMath.instance.applyOperator(inputStr, operationType, (String) inputList.get(i + 2));
+                        value = NumberMath.INSTANCE.applyOperator(inputStr, operationType, (String) inputList.get(i + 2));
                         ++i;
                     }
 
@@ -83,31 +83,31 @@ public final class InfixEvaluator {
                         String op1 = (String) operands.poll();
                         String lastOp = (String) operators.poll();
                         String op2 = String.valueOf(value);
-                        operands.add(String.valueOf(NumberMath.instance.applyBinary(Double.parseDouble(op1), lastOp, Double.parseDouble(op2))));
+                        operands.add(String.valueOf(NumberMath.INSTANCE.applyBinary(Double.parseDouble(op1), lastOp, Double.parseDouble(op2))));
                     }
 
                     ++i;
-                } else if (CharClassifier.instance.isOperator(inputStr)) {
+                } else if (CharClassifier.INSTANCE.isOperator(inputStr)) {
                     String op1 = (String) operands.poll();
                     String op2 = (String) inputList.get(i + 1);
                     ++i;
                     if (Objects.equals(inputStr, ExpressionCalculator.Companion.getSettings().modulo())) {
-                        throw new SyntaxException((String) null, 1, null);
+                        throw new SyntaxException();
                     }
 
-                    value = NumberMath.instance.applyOperator(op1, inputStr, op2);
+                    value = NumberMath.INSTANCE.applyOperator(op1, inputStr, op2);
                     operands.add(String.valueOf(value));
-                } else if (CharClassifier.instance.isNumber(inputStr)) {
+                } else if (CharClassifier.INSTANCE.isNumber(inputStr)) {
                     if (operands.isEmpty() || operators.isEmpty()) {
                         operands.add(inputStr);
                     } else {
                         String op1 = (String) operands.poll();
                         String op2 = (String) operators.poll();
-                        value = NumberMath.instance.applyBinary(Double.parseDouble(op1), op2, Double.parseDouble(inputStr));
+                        value = NumberMath.INSTANCE.applyBinary(Double.parseDouble(op1), op2, Double.parseDouble(inputStr));
                         operands.add(String.valueOf(value));
                     }
                 } else if (Objects.equals(ExpressionCalculator.Companion.getSettings().openParen(), inputStr)) {
-                    ArrayList expressionArr = SubExpressionExtractor.instance.extract(i, inputList).getItems();
+                    ArrayList expressionArr = SubExpressionExtractor.INSTANCE.extract(i, inputList).getItems();
                     i += expressionArr.size() - 1;
 
                     List subExpressionInput = expressionArr.subList(1, expressionArr.size() - 1);
@@ -117,9 +117,9 @@ public final class InfixEvaluator {
                     } else {
                         String op1 = (String) operands.poll();
                         String op2 = (String) operators.poll();
-                        operands.add(String.valueOf(NumberMath.instance.applyBinary(Double.parseDouble(op1), op2, value)));
+                        operands.add(String.valueOf(NumberMath.INSTANCE.applyBinary(Double.parseDouble(op1), op2, value)));
                     }
-                } else if (CharClassifier.instance.isBinaryOperator(inputStr)) {
+                } else if (CharClassifier.INSTANCE.isBinaryOperator(inputStr)) {
                     operators.add(inputStr);
                 }
 
@@ -131,7 +131,7 @@ public final class InfixEvaluator {
                 return Double.parseDouble(result);
             }
 
-            throw new SyntaxException((String) null, 1, null);
+            throw new SyntaxException();
         }
     }
 }

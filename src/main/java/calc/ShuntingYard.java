@@ -2,7 +2,7 @@ package calc;
 
 import app.calculator.ExpressionCalculator;
 
-import operations.CharClassifier;
+import app.text.CharClassifier;
 
 import java.util.LinkedList;
 import java.util.Objects;
@@ -63,9 +63,9 @@ public final class ShuntingYard {
                     }
 
                     stack.pop();
-                } else if (CharClassifier.instance.isNumber(curr)) {
+                } else if (CharClassifier.INSTANCE.isNumber(curr)) {
                     postfix.add(curr);
-                } else if ((!CharClassifier.instance.isBinaryOperator(curr) && !CharClassifier.instance.isOperator(curr))) {
+                } else if ((!CharClassifier.INSTANCE.isBinaryOperator(curr) && !CharClassifier.INSTANCE.isOperator(curr))) {
                     continue;
                 }
                 else {

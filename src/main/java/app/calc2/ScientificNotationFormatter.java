@@ -1,20 +1,20 @@
 package app.calc2;
 
-import app.numbers.CharClassifier;
+import app.text.CharClassifier;
 
 import app.locale.LocaleStore;
 
 import app.model.DecimalSeparator;
 
-import app.core.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.format.NumberFormatter;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class ScientificNotationFormatter {
     public static final ScientificNotationFormatter INSTANCE = new ScientificNotationFormatter();
@@ -36,7 +36,7 @@ public final class ScientificNotationFormatter {
      */
     private final int findMantissaStart(String stringInput) {
         // The input must contain E, as expandScientific ensures before calling.
-        int checkIndex = StringSearch.indexOf(stringInput, "E", 0, false, 6, null) - 1;
+        int checkIndex = StringsKt.indexOf(stringInput, "E", 0, false) - 1;
         boolean isMantissa = true;
         while (isMantissa) {
             if (checkIndex == -1) {
@@ -63,7 +63,7 @@ public final class ScientificNotationFormatter {
      * "1.5E-3+2" it accepts '-' and '3', stops at '+' and returns 6.
      */
     private final int findMantissaEnd(String stringInput) {
-        int checkIndex = StringSearch.indexOf(stringInput, "E", 0, false, 6, null) + 1;
+        int checkIndex = StringsKt.indexOf(stringInput, "E", 0, false) + 1;
         boolean isMantissa = true;
         while (isMantissa && checkIndex != stringInput.length()) {
             CharSequence $this$get$iv = stringInput;
@@ -96,9 +96,9 @@ public final class ScientificNotationFormatter {
      */
     public final String formatInput(Context context, String rawInput, DecimalSeparator formatNumberType, int integerDigits, int decimalDigits) {
         String decimalSeparator;
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(rawInput, "rawInput");
-        ParamChecks.checkNotNullParameter(formatNumberType, "formatNumberType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rawInput, "rawInput");
+        Intrinsics.checkNotNullParameter(formatNumberType, "formatNumberType");
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         switch (formatNumberType) {
             case FLOAT_DOT:
@@ -108,7 +108,7 @@ public final class ScientificNotationFormatter {
                 decimalSeparator = ",";
                 break;
         }
-        return NumberFormatter.format(numberFormatter, rawInput, decimalSeparator, 0, integerDigits, decimalDigits, integerDigits + 1, 4, null);
+        return numberFormatter.format(rawInput, decimalSeparator, 0, integerDigits, decimalDigits, integerDigits + 1);
     }
 
     /**
@@ -117,15 +117,15 @@ public final class ScientificNotationFormatter {
      * decimal point too.
      */
     public final String normalizeSeparators(String stringInput, DecimalSeparator formatNumberType) {
-        ParamChecks.checkNotNullParameter(stringInput, "stringInput");
-        ParamChecks.checkNotNullParameter(formatNumberType, "formatNumberType");
+        Intrinsics.checkNotNullParameter(stringInput, "stringInput");
+        Intrinsics.checkNotNullParameter(formatNumberType, "formatNumberType");
         switch (formatNumberType) {
             case FLOAT_DOT:
-                return StringSearch.replace(stringInput, ",", "", false, 4, null);
+                return StringsKt.replace(stringInput, ",", "", false);
             case FLOAT_COMMA:
-                return StringSearch.replace(StringSearch.replace(stringInput, ".", "", false, 4, null), ",", ".", false, 4, null);
+                return StringsKt.replace(StringsKt.replace(stringInput, ".", "", false), ",", ".", false);
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -136,16 +136,16 @@ public final class ScientificNotationFormatter {
      */
     public final String toPlainIfSmall(Context context, String inputNoneNotationScientific, String inputFormatted, DecimalSeparator formatNumberType, int exponentTreshold) {
         String result = inputFormatted;
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(inputNoneNotationScientific, "inputNoneNotationScientific");
-        ParamChecks.checkNotNullParameter(inputFormatted, "inputFormatted");
-        ParamChecks.checkNotNullParameter(formatNumberType, "formatNumberType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(inputNoneNotationScientific, "inputNoneNotationScientific");
+        Intrinsics.checkNotNullParameter(inputFormatted, "inputFormatted");
+        Intrinsics.checkNotNullParameter(formatNumberType, "formatNumberType");
         String inputFormattedNormalized = normalizeSeparators(inputFormatted, formatNumberType);
-        int indexScientific = StringSearch.indexOf(inputFormattedNormalized, "E", 0, false, 6, null);
+        int indexScientific = StringsKt.indexOf(inputFormattedNormalized, "E", 0, false);
         if (indexScientific != -1) {
             // The text after E parses as a signed integer, so "E-3" gives -3.
             String strSubstring = inputFormattedNormalized.substring(indexScientific + 1);
-            ParamChecks.checkNotNullExpressionValue(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             int exponentValue = Integer.parseInt(strSubstring);
             if (exponentValue == 0 || (exponentValue <= exponentTreshold && exponentValue >= (-exponentTreshold))) {
                 int integerDigits = LocaleStore.INSTANCE.getPrecision(context);
@@ -159,7 +159,7 @@ public final class ScientificNotationFormatter {
                         str = ",";
                         break;
                 }
-                String stringInput = NumberFormatter.format(numberFormatter, inputNoneNotationScientific, str, 0, integerDigits, 0, 20, 20, null);
+                String stringInput = numberFormatter.format(inputNoneNotationScientific, str, 0, integerDigits, 16, 20);
                 // A plain form that reads as zero is not returned; formatInput with 16 decimal
                 // digits is used instead.
                 if (Double.parseDouble(normalizeSeparators(stringInput, formatNumberType)) == 0.0d) {
@@ -175,7 +175,7 @@ public final class ScientificNotationFormatter {
      * Replaces every E-number with the plain form from toPlainNumber, leftmost first.
      */
     public final String expandScientific(String stringInput) {
-        ParamChecks.checkNotNullParameter(stringInput, "stringInput");
+        Intrinsics.checkNotNullParameter(stringInput, "stringInput");
         int indexExponent = stringInput.indexOf('E');
         while (indexExponent != -1) {
             int startMantissaIndex = findMantissaStart(stringInput);
@@ -183,8 +183,8 @@ public final class ScientificNotationFormatter {
             CharSequence $this$substring$iv$iv = stringInput;
             StringBuilder stringBuilderAppend = new StringBuilder().append((Object) $this$substring$iv$iv.subSequence(0, startMantissaIndex).toString());
             String strSubstring = stringInput.substring(startMantissaIndex, endMantissaIndex);
-            ParamChecks.checkNotNullExpressionValue(strSubstring, "substring(...)");
-            stringInput = stringBuilderAppend.append(CharClassifier.INSTANCE.toPlainNumber(strSubstring)).append(stringInput.substring(endMantissaIndex)).toString();
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+            stringInput = stringBuilderAppend.append(CharClassifier.INSTANCE.cleanNumber(strSubstring)).append(stringInput.substring(endMantissaIndex)).toString();
             // Searched again each pass because the replacement changes the string's length and
             // positions.
             indexExponent = stringInput.indexOf('E');

@@ -2,7 +2,7 @@ package app.calc2;
 
 import app.model.MeasurementUnit;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts through Celsius: input unit to Celsius, then Celsius to the output unit.
@@ -63,8 +63,8 @@ public final class TemperatureConverter {
     }
 
     public final double convert(MeasurementUnit unitInput, MeasurementUnit unitOutput, double number) {
-        ParamChecks.checkNotNullParameter(unitInput, "unitInput");
-        ParamChecks.checkNotNullParameter(unitOutput, "unitOutput");
+        Intrinsics.checkNotNullParameter(unitInput, "unitInput");
+        Intrinsics.checkNotNullParameter(unitOutput, "unitOutput");
         return fromCelsius(unitOutput, toCelsius(unitInput, number));
     }
 }

@@ -1,6 +1,6 @@
 package app.calc2;
 
-import app.intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenClassifier {
     public static final TokenClassifier INSTANCE = new TokenClassifier();
@@ -9,21 +9,21 @@ public final class TokenClassifier {
     }
 
     private final boolean isMultiplyOrDivide(String token) {
-        return ParamChecks.areEqual(token, "÷") || ParamChecks.areEqual(token, "×");
+        return Intrinsics.areEqual(token, "÷") || Intrinsics.areEqual(token, "×");
     }
 
     private final boolean isPlusOrMinus(String token) {
-        return ParamChecks.areEqual(token, "+") || ParamChecks.areEqual(token, "-");
+        return Intrinsics.areEqual(token, "+") || Intrinsics.areEqual(token, "-");
     }
 
     public final boolean isDecimalPoint(String token) {
-        ParamChecks.checkNotNullParameter(token, "token");
-        return ParamChecks.areEqual(token, ".");
+        Intrinsics.checkNotNullParameter(token, "token");
+        return Intrinsics.areEqual(token, ".");
     }
 
     public final boolean isExponent(String token) {
-        ParamChecks.checkNotNullParameter(token, "token");
-        return ParamChecks.areEqual(token, "E");
+        Intrinsics.checkNotNullParameter(token, "token");
+        return Intrinsics.areEqual(token, "E");
     }
 
     /**
@@ -31,7 +31,7 @@ public final class TokenClassifier {
      * character.
      */
     public final boolean isOperand(String token) {
-        ParamChecks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return !isOperator(token);
     }
 
@@ -39,7 +39,7 @@ public final class TokenClassifier {
      * Operators are exactly those four single-character strings; ASCII * and / are not recognised.
      */
     public final boolean isOperator(String token) {
-        ParamChecks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return isPlusOrMinus(token) || isMultiplyOrDivide(token);
     }
 }

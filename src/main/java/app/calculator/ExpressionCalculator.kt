@@ -1,13 +1,14 @@
 package app.calculator
 
 import app.calculator.model.CalculatorSettings
-import app.calculator.model.EvaluationException
-import app.calculator.model.MathFunction
-import app.calculator.model.MissingOperandException
-import app.calculator.model.OperationType
-import app.calculator.model.PercentageMode
-import app.calculator.model.SyntaxException
-import app.calculator.util.CharClassifier
+import app.calc.EvaluationException
+import app.calc.Function as MathFunction
+import app.calc.Function.Companion.containsSymbol
+import model.MissingOperandException
+import app.calc.OperationType
+import app.calc.PercentageMode
+import app.calc.SyntaxException
+import app.text.CharClassifier
 import app.calculator.util.SubExpressionExtractor
 import calc.ExpressionEvaluator
 import java.util.regex.Pattern
@@ -22,7 +23,7 @@ import kotlin.math.tan
 
 class ExpressionCalculator {
 
-    companion object SymbolTable {
+    companion object {
 
         var settings = CalculatorSettings()
 
@@ -42,14 +43,14 @@ class ExpressionCalculator {
             val array = ArrayList<String>()
             val regex = Pattern.compile(
                 "[" +
-                        settings.plusSign +
-                        settings.minusSign +
-                        settings.multiplySign +
-                        settings.divideSign +
-                        settings.percentSign +
-                        settings.powerSign +
-                        settings.moduloSign +
-                        settings.commaSign +
+                        settings.subtract +
+                        settings.add +
+                        settings.multiple +
+                        settings.divide +
+                        settings.percent +
+                        settings.pow +
+                        settings.mod +
+                        settings.comma +
                         MathFunction.SQRT.symbol +
                         "()]|" +
                         "-?[0-9.]+|" +
@@ -70,7 +71,7 @@ class ExpressionCalculator {
      */
     private fun simplifyParentheses(tokens: MutableList<String>) {
 
-        if (tokens[0] == settings.openBracket) {
+        if (tokens[0] == settings.leftBracket) {
             val subExpression = SubExpressionExtractor.extract(0, tokens)
             if (tokens.size == subExpression.tokenCount) {
                 tokens.removeAt(0)
@@ -92,10 +93,14 @@ class ExpressionCalculator {
         argument: String,
         angleUnits: Boolean
     ): Double {
-        val result = ExpressionEvaluator.evaluate(argument)
+        val result = ExpressionEvaluator.instance.evaluate(
+            argument,
+            OperationType.OP,
+            PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE
+        )
 
         return when (function) {
-            MathFunction.SIN -> CharClassifier.limitDigits(
+            MathFunction.SIN -> CharClassifier.truncateDigits(
                 sin(
                     if (angleUnits)
                         result * PI / 180
@@ -103,7 +108,7 @@ class ExpressionCalculator {
                         result
                 ).toString(), 12
             ).toDouble()
-            MathFunction.COS -> CharClassifier.limitDigits(
+            MathFunction.COS -> CharClassifier.truncateDigits(
                 cos(
                     if (angleUnits)
                         result * PI / 180
@@ -116,17 +121,17 @@ class ExpressionCalculator {
                     if (result == 90.0 || result == 270.0) {
                         throw EvaluationException("tan($result)")
                     }
-                    CharClassifier.limitDigits(tan(result * PI / 180).toString(), 12).toDouble()
+                    CharClassifier.truncateDigits(tan(result * PI / 180).toString(), 12).toDouble()
                 } else {
-                    CharClassifier.limitDigits(tan(result).toString(), 12).toDouble()
+                    CharClassifier.truncateDigits(tan(result).toString(), 12).toDouble()
                 }
             }
-            MathFunction.ATAN -> CharClassifier.limitDigits(
-                atan(
+            MathFunction.ATAN -> CharClassifier.truncateDigits(
+                (
                     if (angleUnits)
-                        result * PI / 180
+                        atan(result) * 180 / PI
                     else
-                        result
+                        atan(result)
                 ).toString(), 12
             ).toDouble()
             MathFunction.LOG -> log10(result)
@@ -174,8 +179,8 @@ class ExpressionCalculator {
         while (i < end) {
             val symbolPair = tokens[i]
 
-            if (MathFunction.isFunction(symbolPair, MathFunction.values())) {
-                if (tokens[i + 1] == settings.openBracket) {
+            if (symbolPair.containsSymbol(MathFunction.values())) {
+                if (tokens[i + 1] == settings.leftBracket) {
                     val subExpression = SubExpressionExtractor.extract(
                         i + 1,
                         tokens
@@ -188,12 +193,12 @@ class ExpressionCalculator {
                             angleUnits,
                             operationPriorityType
                         )
-                        CharClassifier.formatNumber(functionResult)
+                        CharClassifier.cleanNumber(functionResult)
                     } else {
                         subExpression.expression
                     }
                     val function = MathFunction.fromSymbol(symbolPair)
-                    exp += CharClassifier.formatNumber(
+                    exp += CharClassifier.cleanNumber(
                         applyFunction(
                             function,
                             functionExp,
@@ -208,7 +213,7 @@ class ExpressionCalculator {
             }
             ++i
         }
-        return ExpressionEvaluator.evaluate(
+        return ExpressionEvaluator.instance.evaluate(
             exp,
             operationPriorityType,
             percentageMethodCalculation

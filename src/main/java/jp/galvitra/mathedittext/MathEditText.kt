@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.l_2
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * EditText for entering math expressions.
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.l_2
  * text_direction : ltr
  * layout_direction : ltr
  */
-class MathEditText(context: Context, attrs: AttributeSet?) : l_2(context, attrs) {
+class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     private val fullInput: String
         get() = if (text == null) "" else text.toString()
@@ -285,7 +285,7 @@ class MathEditText(context: Context, attrs: AttributeSet?) : l_2(context, attrs)
     val rawText: String
         get() {
             return if (config.isEnableFormatExpression) {
-                helper.removeFormatting(fullInput)
+                helper.normalizeNumber(fullInput)
             } else fullInput
         }
 

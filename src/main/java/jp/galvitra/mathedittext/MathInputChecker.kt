@@ -1,15 +1,15 @@
 package jp.galvitra.mathedittext
 
-class MathInputChecker(private var config: MathConfig) {
-    fun setConfig(config: MathConfig) {
+class MathInputChecker(private var config: MathEditTextConfig) {
+    fun setConfig(config: MathEditTextConfig) {
         this.config = config
     }
 
     fun isOperatorChar(c: Char): Boolean = isOperator(c.toString())
 
     fun isOperator(input: String): Boolean {
-        return input == config.plusSymbol() || input == config.minusSymbol() || input == config.multiplySymbol()
-                || input == config.divideSymbol() || input == config.percentSymbol()
+        return input == config.addSymbol || input == config.subtractSymbol || input == config.multipleSymbol
+                || input == config.divideSymbol || input == config.percentSymbol
     }
 
     fun isNumberChar(c: Char): Boolean = isNumeric(c.toString())
@@ -29,7 +29,7 @@ class MathInputChecker(private var config: MathConfig) {
     fun containsDecimalSeparator(number: String): Boolean = indexOfDecimalSeparator(number) != -1
 
     val isDecimalPointConfigured: Boolean
-        get() = config.decimalSeparator() == "."
+        get() = config.decimalPoint == "."
 
     fun indexOfDecimalSeparator(number: String): Int {
         return if (isDecimalPointConfigured) {
@@ -107,9 +107,9 @@ class MathInputChecker(private var config: MathConfig) {
         }
     }
 
-    fun isConfiguredSymbol(text: String): Boolean = text == config.configuredSymbol()
+    fun isConfiguredSymbol(text: String): Boolean = text == config.signedSymbol
 
-    fun isConfiguredOperator(text: String): Boolean = text == config.minusSymbol()
+    fun isConfiguredOperator(text: String): Boolean = text == config.subtractSymbol
 
     fun isSeparatorChar(c: Char): Boolean = isSeparator(c.toString())
 
@@ -139,7 +139,7 @@ class MathInputChecker(private var config: MathConfig) {
     fun isDirectionMark(str: String): Boolean = str == "\u200e"
 
     fun isSignOperator(op: String): Boolean {
-        return op == config.signOperators().plus() || op == config.signOperators().times() || op == config.signOperators().divide() || op == config.signOperators().minus()
+        return op == config.timeSymbols.hour || op == config.timeSymbols.minute || op == config.timeSymbols.second || op == config.timeSymbols.millisecond
     }
 
     private fun isSqrt(text: String): Boolean = text == "√("

@@ -1,0 +1,3 @@
+package model
+
+class DivisionByZeroException(msg: String = "Division by zero") : Exception(msg)

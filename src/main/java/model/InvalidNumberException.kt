@@ -1,0 +1,3 @@
+package model
+
+class InvalidNumberException(msg: String = "Invalid number") : Exception(msg)

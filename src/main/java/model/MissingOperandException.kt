@@ -1,0 +1,3 @@
+package model
+
+class MissingOperandException(msg: String = "Missing operand") : Exception(msg)

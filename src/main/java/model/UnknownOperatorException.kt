@@ -1,0 +1,3 @@
+package model
+
+class UnknownOperatorException(msg: String = "Unknown operator") : Exception(msg)
