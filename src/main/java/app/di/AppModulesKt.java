@@ -5,15 +5,18 @@ import android.content.Context;
 
 import app.calculator.ExpressionCalculator;
 
+import app.converter.ConverterRepository;
+import app.converter.service.ConverterService;
+import app.converter.service.LocalConverterService;
+import app.converter.ui.UnitViewModel;
 import app.converter.viewmodel.ConverterViewModel;
 
-import database.AppDatabase;
 import app.database.ConverterDatabase;
-import database.DatabaseHolder;
+import app.database.NetworkService;
+
+import app.units2.UnitConverterViewModel;
 
 import detail.DetailViewModel;
-
-import favorite.FavoriteViewModel;
 
 import feed.FeedViewModel;
 
@@ -25,7 +28,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -36,60 +38,49 @@ import login.LoginViewModel;
 import main.MainViewModel;
 
 import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.module.ModuleKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import pager.PagerViewModel;
-
-import profile.ProfileViewModel;
-
-import range.RangeViewModel;
-
-import repository.ConverterRepository;
-import repository.ConverterRepositoryImpl;
-import repository.LocalConverterSource;
-import repository.LocalConverterSourceImpl;
-import repository.UnitRepository;
-import repository.UnitRepositoryImpl;
 
 import search.SearchViewModel;
 
 import sync.SyncViewModel;
 
 public abstract class AppModulesKt {
-   private static final Module coreModule = ModuleDSLKt.module$default(false, false, AppModulesKt::coreModule$lambda$3, 3, (Object)null);
-   private static final Module factoryModule = ModuleDSLKt.module$default(false, false, AppModulesKt::factoryModule$lambda$12$lambda$5, 3, (Object)null);
-   private static final Module viewModelModule = ModuleDSLKt.module$default(false, false, AppModulesKt::viewModelModule$lambda$42$lambda$36, 3, (Object)null);
+   private static final Module coreModule = ModuleKt.module(false, AppModulesKt::coreModule$lambda$3);
+   private static final Module factoryModule = ModuleKt.module(false, AppModulesKt::factoryModule$lambda$12$lambda$5);
+   private static final Module viewModelModule = ModuleKt.module(false, AppModulesKt::viewModelModule$lambda$42$lambda$36);
 
    // Database singletons shared by the repositories.
    private static final Unit coreModule$lambda$3(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::coreModule$lambda$3$lambda$0;
-      Options options = $this$module.makeOptions(false, false);
-      Qualifier qualifier = $this$module.getRootScope();
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
-      Kind kind = Kind.Single;
+      Kind kind = Kind.Singleton;
 
       BeanDefinition beanDefinition;
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::coreModule$lambda$3$lambda$1;
-      options = $this$module.makeOptions(false, false);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkService.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       return Unit.INSTANCE;
    }
 
@@ -99,44 +90,34 @@ public abstract class AppModulesKt {
       return new ConverterDatabase(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single));
    }
 
-   private static final AppDatabase coreModule$lambda$3$lambda$1(Scope $this$single, ParametersHolder it) {
+   private static final NetworkService coreModule$lambda$3$lambda$1(Scope $this$single, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return AppDatabase.Companion.create(DatabaseHolder.Companion.getInstance());
+      return new NetworkService();
    }
 
    private static final Unit factoryModule$lambda$12$lambda$5(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$0;
-      Options options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      Qualifier qualifier = $this$module.getRootScope();
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Factory;
 
       BeanDefinition beanDefinition;
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExpressionCalculator.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExpressionCalculator.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$1;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalConverterSource.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalConverterService.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$2;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$3;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
-      secondaryTypes = CollectionsKt.emptyList();
-
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnitRepository.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       return Unit.INSTANCE;
    }
 
@@ -146,10 +127,10 @@ public abstract class AppModulesKt {
       return new ExpressionCalculator();
    }
 
-   private static final LocalConverterSource factoryModule$lambda$12$lambda$5$lambda$1(Scope $this$factory, ParametersHolder it) {
+   private static final LocalConverterService factoryModule$lambda$12$lambda$5$lambda$1(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new LocalConverterSourceImpl(((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null)), ((ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null)));
+      return new LocalConverterService(((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null)), ((ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null)));
    }
 
    private static final ConverterRepository factoryModule$lambda$12$lambda$5$lambda$2(Scope $this$factory, ParametersHolder it) {
@@ -157,125 +138,87 @@ public abstract class AppModulesKt {
       Intrinsics.checkNotNullParameter(it, "it");
       ConverterDatabase converterDatabase = (ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null);
       ExpressionCalculator calculator = (ExpressionCalculator)$this$factory.get(Reflection.getOrCreateKotlinClass(ExpressionCalculator.class), (Qualifier)null, (Function0)null);
-      AppDatabase appDatabase = (AppDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), (Qualifier)null, (Function0)null);
-      return new ConverterRepositoryImpl(converterDatabase, appDatabase, calculator);
-   }
-
-   private static final UnitRepository factoryModule$lambda$12$lambda$5$lambda$3(Scope $this$factory, ParametersHolder it) {
-      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-      Intrinsics.checkNotNullParameter(it, "it");
-      return new UnitRepositoryImpl(((ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null)), ((ExpressionCalculator)$this$factory.get(Reflection.getOrCreateKotlinClass(ExpressionCalculator.class), (Qualifier)null, (Function0)null)));
+      NetworkService networkService = (NetworkService)$this$factory.get(Reflection.getOrCreateKotlinClass(NetworkService.class), (Qualifier)null, (Function0)null);
+      return new ConverterService(converterDatabase, networkService, calculator);
    }
 
    // Each view model is a factory definition flagged as a ViewModel.
    private static final Unit viewModelModule$lambda$42$lambda$36(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$0;
-      Options options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      Qualifier qualifier = $this$module.getRootScope();
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Factory;
 
       BeanDefinition beanDefinition;
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$1;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$2;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$3;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ListViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ListViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$5;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$7;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$12;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RangeViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnitViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$14;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$16;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$18;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeedViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeedViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$20;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$22;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
-      secondaryTypes = CollectionsKt.emptyList();
-
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnitConverterViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$29;
-      options = Module.makeOptions$default($this$module, false, false, 2, (Object)null);
-      qualifier = $this$module.getRootScope();
+      qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
-      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PagerViewModel.class), (Qualifier)null, definition, kind, secondaryTypes, options, null, 128, (DefaultConstructorMarker)null);
-      ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
-      ModuleExtKt.setIsViewModel(beanDefinition);
+      beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PagerViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
+      addDefinition($this$module, beanDefinition);
       return Unit.INSTANCE;
    }
 
@@ -288,13 +231,13 @@ public abstract class AppModulesKt {
    private static final SyncViewModel viewModelModule$lambda$42$lambda$36$lambda$1(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new SyncViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((LocalConverterSource)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalConverterSource.class), (Qualifier)null, (Function0)null)));
+      return new SyncViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((LocalConverterService)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalConverterService.class), (Qualifier)null, (Function0)null)));
    }
 
    private static final MainViewModel viewModelModule$lambda$42$lambda$36$lambda$2(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new MainViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((LocalConverterSource)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalConverterSource.class), (Qualifier)null, (Function0)null)));
+      return new MainViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((LocalConverterService)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalConverterService.class), (Qualifier)null, (Function0)null)));
    }
 
    private static final ListViewModel viewModelModule$lambda$42$lambda$36$lambda$3(Scope $this$viewModel, ParametersHolder it) {
@@ -316,12 +259,12 @@ public abstract class AppModulesKt {
       return new ConverterViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)), converterId);
    }
 
-   private static final RangeViewModel viewModelModule$lambda$42$lambda$36$lambda$12(Scope $this$viewModel, ParametersHolder params) {
+   private static final UnitViewModel viewModelModule$lambda$42$lambda$36$lambda$12(Scope $this$viewModel, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int converterId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       int valueId = ((Number)params.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      return new RangeViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), converterId, valueId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
+      return new UnitViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), converterId, valueId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
    private static final HomeViewModel viewModelModule$lambda$42$lambda$36$lambda$14(Scope $this$viewModel, ParametersHolder it) {
@@ -339,21 +282,14 @@ public abstract class AppModulesKt {
    private static final FeedViewModel viewModelModule$lambda$42$lambda$36$lambda$18(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new FeedViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((UnitRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UnitRepository.class), (Qualifier)null, (Function0)null)));
+      return new FeedViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final ProfileViewModel viewModelModule$lambda$42$lambda$36$lambda$20(Scope $this$viewModel, ParametersHolder params) {
+   private static final UnitConverterViewModel viewModelModule$lambda$42$lambda$36$lambda$20(Scope $this$viewModel, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int userId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      return new ProfileViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), userId, ((UnitRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UnitRepository.class), (Qualifier)null, (Function0)null)));
-   }
-
-   private static final FavoriteViewModel viewModelModule$lambda$42$lambda$36$lambda$22(Scope $this$viewModel, ParametersHolder params) {
-      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-      Intrinsics.checkNotNullParameter(params, "<destruct>");
-      int userId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      return new FavoriteViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), userId, ((UnitRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UnitRepository.class), (Qualifier)null, (Function0)null)));
+      return new UnitConverterViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), userId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
    private static final PagerViewModel viewModelModule$lambda$42$lambda$36$lambda$29(Scope $this$viewModel, ParametersHolder params) {
@@ -361,13 +297,20 @@ public abstract class AppModulesKt {
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int initialCatId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       int initialUnitId = ((Number)params.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      return new PagerViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), initialCatId, initialUnitId, ((UnitRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UnitRepository.class), (Qualifier)null, (Function0)null)));
+      return new PagerViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), initialCatId, initialUnitId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
+   }
+
+   // Saves a definition in its module under its type, as Koin's single and factory do.
+   private static final void addDefinition(Module module, BeanDefinition beanDefinition) {
+      String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
+      InstanceFactory factory = beanDefinition.getKind() == Kind.Singleton ? new SingleInstanceFactory(beanDefinition) : new FactoryInstanceFactory(beanDefinition);
+      module.saveMapping(mapping, factory, false);
    }
 
    // Starts Koin with the application context and all modules.
    public static final void startDependencyInjection(Application application) {
       Intrinsics.checkNotNullParameter(application, "application");
-      DefaultContextExtKt.startKoin$default(null, koinApplication -> startDependencyInjection$lambda$13$lambda$4$lambda$3(application, koinApplication), 1, (Object)null);
+      DefaultContextExtKt.startKoin(koinApplication -> startDependencyInjection$lambda$13$lambda$4$lambda$3(application, koinApplication));
    }
 
    private static final Unit startDependencyInjection$lambda$13$lambda$4$lambda$3(Application application, KoinApplication $this$startKoin) {

@@ -8,15 +8,16 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.SelectionListener
 import app.locale.FlagDrawableMapper
-import app.model.GalvitraUnit
+import app.model.MeasurementUnit
+import com.valtario.unitconverter.R
 import java.util.Locale
 
 class UnitAdapter(
     private val context: Context,
-    listUnits: List<GalvitraUnit>
+    listUnits: List<MeasurementUnit>
 ) : RecyclerView.Adapter<UnitViewHolder>() {
 
-    private var listener: SelectionListener? = null
+    private var listener: SelectionListener<MeasurementUnit>? = null
     private var units = listUnits
     private var selectedIds: List<Int> = mutableListOf()
     private var singleSelection: Boolean = true
@@ -25,11 +26,11 @@ class UnitAdapter(
         private val CLASS_NAME: String = UnitAdapter::class.java.name
     }
 
-    fun setListener(listener: SelectionListener?) {
+    fun setListener(listener: SelectionListener<MeasurementUnit>?) {
         this.listener = listener
     }
 
-    fun setUnits(units: List<GalvitraUnit>) {
+    fun setUnits(units: List<MeasurementUnit>) {
         this.units = units
     }
 
@@ -48,7 +49,7 @@ class UnitAdapter(
         return vh
     }
     override fun onBindViewHolder(holder: UnitViewHolder, position: Int) {
-        val unit: GalvitraUnit = units[position]
+        val unit: MeasurementUnit = units[position]
         holder.itemView.tag = unit
 
         holder.setName(unit.getNameUnit())
@@ -73,8 +74,9 @@ class UnitAdapter(
             // try to find the flag icon from the symbol or load default
             val symbol = unit.getSymbolUnit()
             val drawableName = "ic_country_" + symbol?.lowercase(Locale.US)
-            val id = FlagDrawableMapper.getDrawableId(context, drawableName)
-            val drawable: Drawable? = AppCompatResources.getDrawable(context, id)
+            val id = FlagDrawableMapper.INSTANCE.getDrawableId(context, drawableName)
+            // An unknown name gives id 0, which getDrawable would reject.
+            val drawable: Drawable? = if (id != 0) AppCompatResources.getDrawable(context, id) else null
             val defaultDrawable: Drawable = AppCompatResources.getDrawable(context, R.drawable.ic_country_xx)!!
             holder.setIcon(drawable ?: defaultDrawable)
         }

@@ -6,48 +6,49 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.viewBinding
 import app.callback.ChangeListener
 import app.callback.SelectionListener
-import app.databinding.DialogUnitsBinding
+import app.databinding.ResultListBinding
 import app.dialog.BaseDialogFragment
 import app.locale.hide
 import app.locale.show
-import app.locale.toLocale
-import app.model.GalvitraUnit
+import app.locale.LocaleExtensions
+import app.model.MeasurementUnit
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.GalvitraApp
 
 class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
 
-    private lateinit var listUnits: List<GalvitraUnit>
+    private lateinit var listUnits: List<MeasurementUnit>
     private lateinit var listIdUnitsSelected: MutableList<Int>
     private lateinit var adapter: UnitAdapter
-    private var listener: SelectionListener? = null
-    private var dismissCallback: ChangeListener? = null
+    private var listener: SelectionListener<MeasurementUnit>? = null
+    private var dismissCallback: ChangeListener<Unit>? = null
     private var singleSelection = true
 
     companion object {
         private val CLASS_NAME: String = UnitSelectDialog::class.java.name
     }
 
-    private val binding by viewBinding { DialogUnitsBinding.bind(it.x1()) }
+    private val binding by viewBinding { it: UnitSelectDialog -> ResultListBinding.bind(it.requireView()) }
 
     // IMPORTANT: called after onCreateView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         if (listUnits.size < 10)
-            binding.includeSearchView.hide()
-        else binding.includeSearchView.show()
+            binding.header.hide()
+        else binding.header.show()
         setupAdapter()
         setupSearch()
     }
     private fun setupSearch() {
-        binding.input.requestFocus()
-        binding.includeSearchView.setOnClickListener {
-            binding.input.requestFocus()
+        binding.inputSearch.requestFocus()
+        binding.header.setOnClickListener {
+            binding.inputSearch.requestFocus()
         }
-        binding.input.addTextChangedListener(object : TextWatcher {
+        binding.inputSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -68,24 +69,24 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
             setSingleSelection(singleSelection)
             setSelectedIds(listIdUnitsSelected)
         }
-        binding.list.layoutManager = LinearLayoutManager(o())
-        binding.list.adapter = adapter
+        binding.resultlist.layoutManager = LinearLayoutManager(context)
+        binding.resultlist.adapter = adapter
 
         if (singleSelection) {
             // scroll to the element if it's a single selection
             val selectedUnit = listUnits.find { it.getIdUnit() == listIdUnitsSelected[0] }
             selectedUnit?.let {
                 val position = listUnits.indexOf(selectedUnit)
-                binding.list.t1(position)
+                binding.resultlist.scrollToPosition(position)
             }
         }
     }
 
     private fun filterUnits(text: String) {
-        val list: List<GalvitraUnit> = if (text.isEmpty()) {
+        val list: List<MeasurementUnit> = if (text.isEmpty()) {
             listUnits
         } else {
-            val localeA2 = GalvitraApp.getSettings().getLanguage().toLocale()
+            val localeA2 = LocaleExtensions.toLocale(GalvitraApp.getSettings().getLanguage())
             listUnits.filter {
                 ((it.getSymbolUnit()?.lowercase(localeA2)?.contains(text.lowercase(java.util.Locale.ENGLISH)) ?: true) || it.getNameUnit().lowercase(localeA2).contains(text.lowercase(localeA2)))
             }
@@ -108,7 +109,7 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
         }
     }
 
-    fun setDismissCallback(dismissCallback: ChangeListener?) {
+    fun setDismissCallback(dismissCallback: ChangeListener<Unit>?) {
         this.dismissCallback = dismissCallback
     }
 
@@ -116,7 +117,7 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
         this.listIdUnitsSelected = listIdUnitsSelected
     }
 
-    fun setListUnits(listUnits: List<GalvitraUnit>) {
+    fun setListUnits(listUnits: List<MeasurementUnit>) {
         this.listUnits = listUnits
     }
 
@@ -131,7 +132,7 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
         }
     }
 
-    fun setListener(listener: SelectionListener?) {
+    fun setListener(listener: SelectionListener<MeasurementUnit>?) {
         this.listener = listener
     }
 }

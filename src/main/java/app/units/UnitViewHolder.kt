@@ -6,20 +6,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.SelectionListener
-import app.model.GalvitraUnit
+import app.model.MeasurementUnit
+import com.valtario.unitconverter.R
 
 class UnitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val nameView: TextView = itemView.findViewById(R.id.name)
     private val symbolView: TextView = itemView.findViewById(R.id.symbol)
     private val checkView: ImageView = itemView.findViewById(R.id.check)
-    private var clickListener: SelectionListener? = null
+    private var clickListener: SelectionListener<MeasurementUnit>? = null
 
     init {
         itemView.setOnClickListener { onItemClick(it) }
     }
 
-    fun setClickListener(listener: SelectionListener?) {
+    fun setClickListener(listener: SelectionListener<MeasurementUnit>?) {
         clickListener = listener
     }
 
@@ -31,7 +32,7 @@ class UnitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
     private fun onItemClick(view: View) {
         toggleCheck()
-        clickListener?.onSelect(view.tag as GalvitraUnit)
+        clickListener?.onSelect(view.tag as MeasurementUnit)
     }
 
     fun setName(nameUnit: String) {

@@ -1,12 +1,12 @@
 package app.units2
 
-import F1.CharClassifier
-import P0.ConversionMode
-import P0.DecimalSeparator
-import P0.MeasurementUnit
-import Q0.ConverterRepository
-import Q0.FormulaBuilder
-import T0.AppViewModel
+import app.converter.ConverterRepository
+import app.converter.formatResult
+import app.model.ConversionMode
+import app.model.DecimalSeparator
+import app.model.MeasurementUnit
+import app.text.CharClassifier
+import app.viewmodel.AppViewModel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
@@ -44,7 +44,7 @@ class UnitConverterViewModel(
 
 
     fun getTitle() : String{
-        return repository.converterAt(position).title()
+        return repository.getConverter(position).title
     }
 
     /**
@@ -61,19 +61,19 @@ class UnitConverterViewModel(
 
         try {
             // perform the conversion
-            val inputConverted = repository.parseInput(inputText.value!!)
+            val inputConverted = repository.calculate(inputText.value!!)
             val resultRaw =
-                repository.convert(inputConverted, unitInput.value!!, unitOutput.value!!)
+                repository.convertValue(inputConverted, unitInput.value!!, unitOutput.value!!)
 
             // can be in any notation from the user-invoked conversion
             // so we will always send it on an unified way displaying the result
             val resultConverted = CharClassifier.normalizeNumber(resultRaw)
 
             // can still be both, so repeat the procedure
-            val resultRawDouble = repository.applyNotation(resultConverted, notation.value!!)
+            val resultRawDouble = repository.formatNumber(resultConverted, notation.value!!)
 
             // build the formula
-            val statusProvided = FormulaBuilder.buildFormula(
+            val statusProvided = formatResult(
                 repository,
                 resultConverted,
                 resultRawDouble,
@@ -113,11 +113,11 @@ class UnitConverterViewModel(
             // get a clean formula by converting a single unit
             val inputConverted = "1"
             val stringRaw =
-                repository.convert(inputConverted, unitInput.value!!, unitOutput.value!!)
+                repository.convertValue(inputConverted, unitInput.value!!, unitOutput.value!!)
             val stringRaw1 = CharClassifier.normalizeNumber(stringRaw)
             val stringRaw2 =
-                repository.applyNotation(stringRaw1, notation.value!!)
-            val string = FormulaBuilder.buildFormula(
+                repository.formatNumber(stringRaw1, notation.value!!)
+            val string = formatResult(
                 repository,
                 stringRaw1,
                 stringRaw2,
@@ -141,7 +141,7 @@ class UnitConverterViewModel(
      * @param unitInput The new input unit
      */
     fun setUnitInput(unitInput: MeasurementUnit) {
-        repository.saveInputIndex(position, unitList.value!!.indexOf(unitInput))
+        repository.saveUnitPairToUnits(position, unitList.value!!.indexOf(unitInput))
     }
 
     /**
@@ -149,7 +149,7 @@ class UnitConverterViewModel(
      * @param unitOutput The new output unit
      */
     fun setUnitOutput(unitOutput: MeasurementUnit) {
-        repository.saveOutputIndex(position, unitList.value!!.indexOf(unitOutput))
+        repository.setSettingPair(position, unitList.value!!.indexOf(unitOutput))
     }
 
     /**
@@ -166,7 +166,7 @@ class UnitConverterViewModel(
      * restores the default notation (comma or dot)
      */
     fun resetNotation() {
-        notation.value = repository.defaultNotation()
+        notation.value = repository.getNumberType()
     }
 
     /**
@@ -191,11 +191,11 @@ class UnitConverterViewModel(
     // initializes the unit views
     init {
         // populate the list of units on the screen
-        unitList.value = repository.unitsAt(position)
+        unitList.value = repository.getUnitsByType(position)
         if (unitList.value!!.size >= 2) {
             // and the input/output units are updated too in case this screen was previously used for something else
-            val input = repository.inputIndexAt(position)
-            val output = repository.outputIndexAt(position)
+            val input = repository.getRotationModeAllowFor(position)
+            val output = repository.getSettingValue(position)
             val index = unitList.value!!.size - 1
             if (input >= index) unitInput.value = unitList.value!![0]
             if (output >= index) unitOutput.value = unitList.value!![1]
@@ -221,6 +221,6 @@ class UnitConverterViewModel(
 
         updateFormula()
 
-        notation.value = repository.defaultNotation()
+        notation.value = repository.getNumberType()
     }
 }

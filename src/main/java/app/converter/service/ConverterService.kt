@@ -4,6 +4,8 @@ import app.calc2.ScientificNotationFormatter
 import app.calc2.TemperatureConverter
 import app.calc2.TrailingOperandFixer
 import app.calculator.ExpressionCalculator
+import app.converter.ConverterRepository
+import app.database.ConversionResult
 import app.database.ConverterDatabase
 import app.database.NetworkService
 import app.locale.LocaleStore
@@ -13,6 +15,7 @@ import app.number.NumberConverter
 import app.number.NumberData
 import app.number.NumberType
 import com.valtario.unitconverter.base.GalvitraApp
+import io.reactivex.Single
 
 class ConverterService(
     private val localService: ConverterDatabase,
@@ -28,16 +31,18 @@ class ConverterService(
     override fun calculate(rawInput: String): String {
         // Order matters: the trailing operand is fixed, then scientific notation is expanded, and
         // only then is the result parsed.
-        val fixedInput = TrailingOperandFixer.fixTrailingOperand(rawInput)
-        val expandedInput = ScientificNotationFormatter.expandScientific(fixedInput)
+        val fixedInput = TrailingOperandFixer.INSTANCE.fixTrailingOperand(rawInput)
+        val expandedInput = ScientificNotationFormatter.INSTANCE.expandScientific(fixedInput)
         return mathParser.evaluate(expandedInput)
     }
 
     override fun formatNumber(rawInput: String, formatNumberType: DecimalSeparator): String {
-        return ScientificNotationFormatter.formatInput(
+        return ScientificNotationFormatter.INSTANCE.formatInput(
             GalvitraApp.appContext,
             rawInput,
-            formatNumberType
+            formatNumberType,
+            LocaleStore.getPrecision(GalvitraApp.appContext),
+            16
         )
     }
 
@@ -47,7 +52,7 @@ class ConverterService(
         formatNumberType: DecimalSeparator,
         mode: Int
     ): String {
-        return ScientificNotationFormatter.toPlainIfSmall(
+        return ScientificNotationFormatter.INSTANCE.toPlainIfSmall(
             GalvitraApp.appContext,
             inputNoneNotationScientific,
             inputFormatted,
@@ -60,24 +65,30 @@ class ConverterService(
     override fun convertValue(input: String, unitInput: MeasurementUnit, unitOutput: MeasurementUnit): String {
         if (input.isEmpty() || input == ".") return "0.0"
     
-        return when (unitInput.IdConverter) {
+        return when (unitInput.idConverter) {
             65553 -> {
                 // Temperature scales use offsets rather than a single ratio, so they take their
                 // own path.
-                val result = TemperatureConverter.convert(unitInput, unitOutput, input.toDouble())
+                val result = TemperatureConverter.INSTANCE.convert(unitInput, unitOutput, input.toDouble())
                 "$result"
             }
     
             65542 -> {
-                // Unit 16810005 is the base; the other units hold their rate against it
-                val inputValueAsBase = if (unitInput.IdUnit == 16810005) {
+                // Unit 16810005 is the base; the other units hold their rate against it. L/m
+                // (16810004) is a consumption like the base, so it scales; the distance-per-volume
+                // units are inverse to it.
+                val inputValueAsBase = if (unitInput.idUnit == 16810005) {
                     input.toDouble()
+                } else if (unitInput.idUnit == 16810004) {
+                    unitInput.value!! * input.toDouble()
                 } else {
                     unitInput.value!! / input.toDouble()
                 }
     
-                val result = if (unitOutput.IdUnit == 16810005) {
+                val result = if (unitOutput.idUnit == 16810005) {
                     inputValueAsBase
+                } else if (unitOutput.idUnit == 16810004) {
+                    inputValueAsBase / unitOutput.value!!
                 } else {
                     unitOutput.value!! / inputValueAsBase
                 }
@@ -88,13 +99,13 @@ class ConverterService(
     
             65552 -> {
                 // Units 16846884..16846889 are inverse to the other units
-                val baseInput = if (unitInput.IdUnit in 16846884..16846889) {
+                val baseInput = if (unitInput.idUnit in 16846884..16846889) {
                     unitInput.value!! / input.toDouble()
                 } else {
                     unitInput.value!! * input.toDouble()
                 }
     
-                val result = if (unitOutput.IdUnit in 16846884..16846889) {
+                val result = if (unitOutput.idUnit in 16846884..16846889) {
                     unitOutput.value!! / baseInput
                 } else {
                     baseInput / unitOutput.value!!
@@ -143,14 +154,14 @@ class ConverterService(
 
     override fun toNumberType(unit: MeasurementUnit): NumberType {
         // Only units of converter 65600 map to a NumberType; a unit of any other converter throws.
-        if(unit.IdConverter != 65600) {
+        if(unit.idConverter != 65600) {
             throw IllegalArgumentException(
                 "You are not in Number Converter " +
                         "so cannot use ${NumberType::class.java.simpleName}"
             )
         }
         // An unknown IdUnit falls back to DECIMAL.
-        return when (unit.IdUnit) {
+        return when (unit.idUnit) {
             17039361 -> NumberType.BINARY
             17039362 -> NumberType.OCTAL
             17039363 -> NumberType.DECIMAL
@@ -165,17 +176,19 @@ class ConverterService(
     override fun saveUnits(listUnits: List<MeasurementUnit>) {
         // Only the first item's converter has its rows cleared. An empty list throws, and units of
         // other converters in the list are added without their old rows being removed.
-        localService.deleteUnitsByConverterId(listUnits[0].IdConverter)
-        localService.saveUnits(listUnits)
+        localService.deleteUnitsByConverterId(listUnits[0].idConverter)
+        localService.insertUnits(listUnits)
     }
 
-    override fun getAllUnits() = localService.getAllUnits()
+    override fun getAllUnits() = localService.getUnitsByFilter("")
 
     override fun updateUnitPair(idUnit: Int, IdConverter: Int) =
-        localService.saveConverterMoreUnit(
-            idUnit,
-            IdConverter
+        localService.addConverterMoreUnit(
+            IdConverter,
+            idUnit
         )
+
+    override fun getUnitIds(converterId: Int) = localService.getMoreUnitIds(converterId)
 
     override fun setFlagFor(value: Boolean, flagIndex: Int) {
         LocaleStore.setFlagFor(
@@ -187,25 +200,35 @@ class ConverterService(
 
     override fun getCurrencyRates() = networkService.getCurrencyRates()
 
+    override fun convertAsync(): Single<ConversionResult> =
+        getCurrencyRates().map { rates ->
+            // Each currency unit takes its rate as its value, so the linear path converts it.
+            val units = getUnitsByType(65586)
+            for (unit in units) {
+                rates[unit.symbolUnit]?.let { unit.value = it }
+            }
+            ConversionResult(units)
+        }
+
     override fun deleteConverter(IdConverter: Int) =
-        localService.deleteConverterMoreUnit(
+        localService.removeFavoriteConverter(
             IdConverter
         )
 
     override fun updateUnit(idUnit: Int, IdConverter: Int) =
-        localService.updateConverterMoreUnit(
-            idUnit,
-            IdConverter
+        localService.deleteConverterMoreUnit(
+            IdConverter,
+            idUnit
         )
 
-    override fun updateConverter(IdConverter: Int) = localService.updateConverterById(IdConverter)
+    override fun updateConverter(IdConverter: Int) = localService.addFavoriteConverter(IdConverter)
 
-    override fun getConvertersByType(type: Int) = localService.getConvertersByType(type)
+    override fun getConvertersByType(type: Int) = localService.getConverters().filter { it.rank == type }
 
     override fun getAllConverters() = localService.getConverters()
 
     override fun searchUnits(stringNameUnitFilter: String) =
-        localService.searchByNameUnitAllLanguage(stringNameUnitFilter)
+        localService.getUnitsByFilter(stringNameUnitFilter)
 
     override fun setSettingPair(typeToSave: Int, rotationMode: Int) {
         LocaleStore.setSettingPair(

@@ -12,14 +12,18 @@ import app.base.BaseFragment
 import app.callback.ChangeListener
 import app.callback.SelectionListener
 import app.callback.UnitConverter
+import app.databinding.MathListBinding
 import app.model.DecimalSeparator
 import app.model.MeasurementUnit
 import app.units.UnitSelectDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.GalvitraApp
-import com.valtario.unitconverter.databinding.FragmentConverterShowAllBinding
-import org.koin.android.ext.android.get
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * Displays conversion result: one input on top. One dashboard showing the results and options to change the
  * input unit.
  */
-class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_converter_show_all) {
+class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
     companion object {
         private val TAG: String = ConverterFragment::class.java.getName()
 
@@ -47,37 +51,40 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
     private lateinit var dialog: UnitSelectDialog
 
     // Container data
-    private lateinit var viewModel: ConverterViewModel
+    private lateinit var viewModel: UnitViewModel
 
     // UI
-    private val binding: FragmentConverterShowAllBinding by viewBinding(FragmentConverterShowAllBinding::bind)
+    private val binding: MathListBinding by viewBinding(MathListBinding::bind)
 
-    private val disposables: n1.a_2 = n1.a_2()
-    private lateinit var adapter: ConverterAdapter
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private lateinit var adapter: UnitAdapter
     private lateinit var menuItemShowAll: MenuItem
     private lateinit var menuItemShowMyOwn: MenuItem
 
     private fun showUnitDialog() {
         dialog = UnitSelectDialog()
         dialog.isCancelable = false
-        dialog.setSelectedIds(viewModel.getSelectedUnitIds() as MutableList<Int>)
-        dialog.setIdConverter(viewModel.getIdConverter())
-        dialog.setSelectionListener(object : SelectionListener<MeasurementUnit> {
+        dialog.setListIdUnitsSelected(viewModel.getUnits() as MutableList<Int>)
+        dialog.setListUnits(viewModel.getDefaultUnits())
+        dialog.setSingleSelection(false)
+        dialog.setListener(object : SelectionListener<MeasurementUnit> {
             override fun onSelect(item: MeasurementUnit) {
-                viewModel.selectUnit(item)
-                dialog.selectItem(item.idConverter)
+                viewModel.toggleUnit(item)
+                dialog.toggleSelection(item.idUnit)
             }
 
             override fun onDeselect(item: MeasurementUnit) {
             }
         })
-        dialog.setChangeListener(object : ChangeListener<Unit> {
+        dialog.setDismissCallback(object : ChangeListener<Unit> {
+            // The dialog reports its dismissal through onAdd.
             override fun onAdd(item: Unit) {
+                onRemove(item)
             }
 
             override fun onRemove(item: Unit) {
-                viewModel.reloadUnits()
-                adapter.setUnits(viewModel.getUnits().value!!)
+                viewModel.updateUnitList()
+                adapter.setListUnits(viewModel.getUnitsLiveData().value!!)
                 adapter.notifyDataSetChanged()
             }
         })
@@ -87,13 +94,13 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
         val idConverter = requireArguments().getInt("EXTRA_ID_CONVERTER")
         val idUnitInput = requireArguments().getInt("EXTRA_ID_UNIT_INPUT")
         val params = { makeParams(idConverter, idUnitInput) }
-        viewModel = get<ConverterViewModel>(null, params)
+        viewModel = getViewModel(null, parameters = params)
     }
 
     private fun makeParams(i1: Int, i2: Int) = parametersOf(i1, i2)
 
     private fun bindClickListeners() {
-        binding.fab.setOnClickListener { v: View? -> onShowUnitsClicked() }
+        binding.actionButton.setOnClickListener { v: View? -> onShowUnitsClicked() }
     }
 
     private fun onShowUnitsClicked() {
@@ -102,47 +109,46 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
     }
 
     private fun setupInputField() {
-        binding.mathInput.requestFocus()
-        binding.mathInput.setText("1")
-        binding.mathInput.setSelection(binding.mathInput.getText().length)
-        binding.mathInput.config.r(true)
-        binding.mathInput.config.q(true)
+        binding.inputMath.requestFocus()
+        binding.inputMath.setText("1")
+        binding.inputMath.setSelection(binding.inputMath.getText()?.length ?: 0)
+        binding.inputMath.config.isEnableFormatExpression = true
+        binding.inputMath.config.isEnableSoftKeyboard = true
 
         // Get a change-observer
-        val observable = F0.b_2.a(binding.mathInput)
-            .c(110, TimeUnit.MILLISECONDS)
-            .o(C1.a_2.b())
-            .h(m1.a_2.a())
-            .e()
+        val observable = RxTextView.textChangeEvents(binding.inputMath)
+            .debounce(110, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
 
         // The callback to call when the text change
-        val checkListener: (F0.c_2) -> Unit = { obj: F0.c_2 -> this.onInputChanged(obj) }
+        val checkListener: (TextViewTextChangeEvent) -> Unit = { obj: TextViewTextChangeEvent -> this.onInputChanged(obj) }
 
         // Observe
-        disposables.d(observable.l(checkListener))
+        disposables.add(observable.subscribe(checkListener))
     }
 
-    private fun onInputChanged(c: F0.c_2) {
-        adapter.setInputValue(binding.mathInput.rawText)
+    private fun onInputChanged(c: TextViewTextChangeEvent) {
+        adapter.setNumberInput(binding.inputMath.rawText)
         adapter.notifyDataSetChanged()
     }
 
     private fun setupAdapter() {
         val context = GalvitraApp.appContext
-        val input1 = viewModel.getInputUnit().value!!
-        val initUnits = viewModel.getUnits().value!!
-        adapter = ConverterAdapter(context, "1", input1, initUnits)
-        adapter.setSelectionListener(object : SelectionListener<MeasurementUnit> {
+        val input1 = viewModel.getSelectedUnitLiveData().value!!
+        val initUnits = viewModel.getUnitsLiveData().value!!
+        adapter = UnitAdapter(context, "1", input1, initUnits)
+        adapter.setUnitClickListener(object : SelectionListener<MeasurementUnit> {
             override fun onSelect(item: MeasurementUnit) {
-                viewModel.changeInputUnit(item)
+                viewModel.setSelectedUnit(item)
             }
 
             override fun onDeselect(item: MeasurementUnit) {
             }
         })
-        adapter.setUnitConverter(object : UnitConverter {
+        adapter.setUnitSymbolHolder(object : UnitConverter {
             override fun convert(stringInput: String, unitInput: MeasurementUnit, unitOutput: MeasurementUnit): Double {
-                return viewModel.convert(stringInput, unitInput, unitOutput).toDouble()
+                return viewModel.convertValue(stringInput, unitInput, unitOutput).toDouble()
             }
         })
         binding.list.setAdapter(adapter)
@@ -150,7 +156,7 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
     }
 
     private fun observeUnits() {
-        viewModel.getDecimalSeparator().observe(this, Observer({ obj: DecimalSeparator ->
+        viewModel.getSymbolLiveData().observe(this, Observer({ obj: DecimalSeparator ->
             this.applyDecimalSeparator(
                 obj
             )
@@ -159,28 +165,28 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
 
     private fun applyDecimalSeparator(separator: DecimalSeparator?) {
         if (separator == DecimalSeparator.FLOAT_COMMA)
-            binding.mathInput.config.n(",")
+            binding.inputMath.config.decimalPoint = ","
         else
-            binding.mathInput.config.n(".")
+            binding.inputMath.config.decimalPoint = "."
     }
 
     private fun observeOwnOnly() {
-        viewModel.getOwnOnly().observe(this, Observer({ obj: Boolean ->
+        viewModel.getDefaultUnitLiveData().observe(this, Observer({ obj: Boolean ->
             this.applyLoadingState(
-                obj
+                !obj
             )
         }))
     }
 
     private fun applyLoadingState(b: Boolean) {
         if (b)
-            binding.fab.i()
+            binding.actionButton.show()
         else
-            binding.fab.n()
+            binding.actionButton.hide()
     }
 
     private fun observeUnitList() {
-        viewModel.getUnits().observe(this, Observer({ list: List<MeasurementUnit> ->
+        viewModel.getUnitsLiveData().observe(this, Observer({ list: List<MeasurementUnit> ->
             this.updateList(
                 list
             )
@@ -188,12 +194,12 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
     }
 
     private fun updateList(list: List<MeasurementUnit>) {
-        adapter.setUnits(list)
+        adapter.setListUnits(list)
         adapter.notifyDataSetChanged()
     }
 
     private fun observeInputUnit() {
-        viewModel.getInputUnit().observe(this, Observer({ obj: MeasurementUnit ->
+        viewModel.getSelectedUnitLiveData().observe(this, Observer({ obj: MeasurementUnit ->
             this.updateUnitTexts(
                 obj
             )
@@ -201,9 +207,9 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
     }
 
     private fun updateUnitTexts(unit: MeasurementUnit) {
-        binding.label1.setText(unit.nameUnit)
-        binding.label2.setText(unit.symbolUnit)
-        adapter.setInputUnit(unit)
+        binding.label.setText(unit.nameUnit)
+        binding.mainField.setText(unit.symbolUnit)
+        adapter.setUnitInput(unit)
         adapter.notifyDataSetChanged()
     }
 
@@ -212,13 +218,13 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
             R.id.action_show_all -> {
                 menuItemShowMyOwn.setVisible(true)
                 menuItemShowAll.setVisible(false)
-                viewModel.setOwnOnly(false)
+                viewModel.setDefaultUnit(true)
             }
 
             R.id.action_show_own -> {
                 menuItemShowMyOwn.setVisible(false)
                 menuItemShowAll.setVisible(true)
-                viewModel.setOwnOnly(true)
+                viewModel.setDefaultUnit(false)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -246,7 +252,7 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
 
         // Set title
         val actionBar = (requireActivity() as AppCompatActivity).getSupportActionBar()
-        actionBar?.setTitle(viewModel.getTitle())
+        actionBar?.setTitle(viewModel.getSymbol())
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -255,12 +261,12 @@ class ConverterFragment private constructor() : BaseFragment(R.layout.fragment_c
         // Set visible the correct item
         menuItemShowAll = menu.findItem(R.id.action_show_all)
         menuItemShowMyOwn = menu.findItem(R.id.action_show_own)
-        menuItemShowAll.setVisible(viewModel.getOwnOnly().value!!)
-        menuItemShowMyOwn.setVisible(!viewModel.getOwnOnly().value!!)
+        menuItemShowAll.setVisible(!viewModel.getDefaultUnitLiveData().value!!)
+        menuItemShowMyOwn.setVisible(viewModel.getDefaultUnitLiveData().value!!)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -69,11 +69,11 @@ public final class UnitAdapter extends RecyclerView.Adapter {
             symbol = CharClassifier.INSTANCE.normalize(symbol);
             ScientificNotationFormatter formatter = ScientificNotationFormatter.INSTANCE;
             Context context = this.context;
-            String stringNumberFormatted = ScientificNotationFormatter.format(formatter, context, symbol, null, 0, 0, 28, null);
+            String stringNumberFormatted = ScientificNotationFormatter.formatInputWithDefaults$default(formatter, context, symbol, null, 0, 0, 28, null);
             context = this.context;
             // Takes the already formatted string as well as the raw one, so the two calls must
             // stay in this order.
-            String stringNumberFormattedWithoutExponent = ScientificNotationFormatter.formatWithoutExponent(formatter, context, symbol, stringNumberFormatted, null, 0, 24, null);
+            String stringNumberFormattedWithoutExponent = ScientificNotationFormatter.toPlainIfSmallWithDefaults$default(formatter, context, symbol, stringNumberFormatted, null, 0, 24, null);
             holder.setResult(stringNumberFormattedWithoutExponent);
         } else {
             holder.setResult("0");

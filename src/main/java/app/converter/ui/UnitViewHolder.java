@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtario.unitconverter.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitViewHolder extends RecyclerView.ViewHolder {

@@ -2,15 +2,16 @@ package app.converter.ui;
 
 import androidx.annotation.NonNull;
 
+import app.model.DecimalSeparator;
 import app.model.MeasurementUnit;
 
-import app.converter.service.ConverterRepository;
+import app.converter.ConverterRepository;
 
 import app.viewmodel.AppViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,10 +23,10 @@ public final class UnitViewModel extends AppViewModel {
     private final int unitSystem;
     private final int unitType;
     private final ConverterRepository repository;
-    private final w_2 unitsLiveData;
-    private final w_2 selectedUnitLiveData;
-    private final w_2 defaultUnitLiveData;
-    private final w_2 symbolLiveData;
+    private final MutableLiveData<List<MeasurementUnit>> unitsLiveData;
+    private final MutableLiveData<MeasurementUnit> selectedUnitLiveData;
+    private final MutableLiveData<Boolean> defaultUnitLiveData;
+    private final MutableLiveData<DecimalSeparator> symbolLiveData;
 
     public UnitViewModel(@NonNull Application application, int unitType, int unitSystem, @NonNull ConverterRepository repository) {
         super(application);
@@ -34,68 +35,68 @@ public final class UnitViewModel extends AppViewModel {
         this.unitType = unitType;
         this.unitSystem = unitSystem;
         this.repository = repository;
-        this.unitsLiveData = new w_2();
-        this.selectedUnitLiveData = new w_2();
-        this.defaultUnitLiveData = new w_2();
-        this.symbolLiveData = new w_2();
+        this.unitsLiveData = new MutableLiveData<>();
+        this.selectedUnitLiveData = new MutableLiveData<>();
+        this.defaultUnitLiveData = new MutableLiveData<>();
+        this.symbolLiveData = new MutableLiveData<>();
         // The repository is assigned above, so these reads see it. The unit list is built last.
-        this.defaultUnitLiveData.k(this.isDefaultUnitSet());
-        this.symbolLiveData.k(this.repository.getSymbolState());
+        this.defaultUnitLiveData.setValue(this.isDefaultUnitSet());
+        this.symbolLiveData.setValue(this.repository.getNumberType());
         // The starting selection is read by unitSystem, not unitType.
-        this.selectedUnitLiveData.k(this.repository.getUnit(this.unitSystem));
+        this.selectedUnitLiveData.setValue(this.repository.getUnitById(this.unitSystem));
         this.updateUnitList();
     }
 
     private final void saveUnit(int unitId) {
-        this.repository.addUnit(this.unitType, unitId);
+        this.repository.updateUnitPair(unitId, this.unitType);
     }
 
     private final void removeUnit(int unitId) {
-        this.repository.removeUnit(this.unitType, unitId);
+        this.repository.updateUnit(unitId, this.unitType);
     }
 
     private final boolean isDefaultUnitSet() {
-        return this.repository.isDefaultEnabled(this.unitType);
+        return this.repository.getValueIsSelected(this.unitType);
     }
 
     public final void setSelectedUnit(@NonNull MeasurementUnit unitInputNew) {
         Intrinsics.checkNotNullParameter(unitInputNew, "unitInputNew");
-        this.selectedUnitLiveData.k(unitInputNew);
+        this.selectedUnitLiveData.setValue(unitInputNew);
     }
 
     public final String convertValue(@NonNull String stringInput, @NonNull MeasurementUnit unitInput, @NonNull MeasurementUnit unitOutput) {
         Intrinsics.checkNotNullParameter(stringInput, "stringInput");
         Intrinsics.checkNotNullParameter(unitInput, "unitInput");
         Intrinsics.checkNotNullParameter(unitOutput, "unitOutput");
-        return this.repository.convert(stringInput, unitInput, unitOutput);
+        return this.repository.convertValue(stringInput, unitInput, unitOutput);
     }
 
-    public final List getUnits() {
+    public final List<Integer> getUnits() {
         return this.repository.getUnitIds(this.unitType);
     }
 
-    public final w_2 getUnitsLiveData() {
+    public final MutableLiveData<List<MeasurementUnit>> getUnitsLiveData() {
         return this.unitsLiveData;
     }
 
-    public final List getDefaultUnits() {
-        return this.repository.getUnits(this.unitType);
+    public final List<MeasurementUnit> getDefaultUnits() {
+        return this.repository.getUnitsByType(this.unitType);
     }
 
-    public final w_2 getSymbolLiveData() {
+    public final MutableLiveData<DecimalSeparator> getSymbolLiveData() {
         return this.symbolLiveData;
     }
 
     @NonNull
     public final String getSymbol() {
-        return this.repository.getConverter(this.unitType).getSymbol();
+        return this.repository.getConverter(this.unitType).getTitle();
     }
 
-    public final w_2 getSelectedUnitLiveData() {
+    public final MutableLiveData<MeasurementUnit> getSelectedUnitLiveData() {
         return this.selectedUnitLiveData;
     }
 
-    public final w_2 getDefaultUnitLiveData() {
+    public final MutableLiveData<Boolean> getDefaultUnitLiveData() {
         return this.defaultUnitLiveData;
     }
 
@@ -120,7 +121,7 @@ public final class UnitViewModel extends AppViewModel {
      * the repository.
      */
     public final void setDefaultUnit(boolean isDefault) {
-        this.defaultUnitLiveData.k(isDefault);
+        this.defaultUnitLiveData.setValue(isDefault);
         this.repository.setDefaultEnabled(isDefault, this.unitType);
         this.updateUnitList();
     }
@@ -134,7 +135,7 @@ public final class UnitViewModel extends AppViewModel {
     public final void updateUnitList() {
         List unitsListUpdated = this.getDefaultUnits();
         if (this.isDefaultUnitSet()) {
-            this.unitsLiveData.k(unitsListUpdated);
+            this.unitsLiveData.setValue(unitsListUpdated);
             return;
         }
         List unitIds = this.getUnits();
@@ -150,6 +151,6 @@ public final class UnitViewModel extends AppViewModel {
                 }
             }
         }
-        this.unitsLiveData.k(filteredUnits);
+        this.unitsLiveData.setValue(filteredUnits);
     }
 }

@@ -13,23 +13,29 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
+import app.databinding.MathInputKeyboardBinding
 import app.callback.SelectionListener
 import app.model.ConversionMode
 import app.model.DecimalSeparator
 import app.model.MeasurementUnit
 import app.model.ResultCode
 import app.units.UnitSelectDialog
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.ConverterShowAllActivity
-import com.valtario.unitconverter.databinding.FragmentConverterBinding
 import com.valtario.unitconverter.widgets.NumberKeyboardLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import java.util.concurrent.TimeUnit
 
 class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     private lateinit var viewModel: ConverterViewModel
-    private val disposables = n1.a_2()
-    private val binding: FragmentConverterBinding by M0.f_2.a(this) { fragment: Fragment ->
-        FragmentConverterBinding.bind(fragment.requireView())
+    private val disposables = CompositeDisposable()
+    private val binding: MathInputKeyboardBinding by viewBinding { fragment: Fragment ->
+        MathInputKeyboardBinding.bind(fragment.requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,9 +58,9 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
         viewModel.refreshSelectedUnits()
         // The selection is captured before setText, which moves the cursor, so it can be put back
         // where it was; it must not exceed the length of the new text.
-        val position = binding.b.selectionStart
-        binding.b.setText(viewModel.getRawInputText().value)
-        binding.b.setSelection(position)
+        val position = binding.inputMath.selectionStart
+        binding.inputMath.setText(viewModel.inputText.value)
+        binding.inputMath.setSelection(position)
         viewModel.updateFormula()
     }
 
@@ -72,7 +78,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
         super.onDestroyView()
         // Releases the chain built in setupInputField, which holds this view's binding;
         // onViewCreated builds a fresh one for the next view.
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -100,8 +106,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
             throw IllegalArgumentException("Maybe you forget to add idConverter")
         }
 
-        viewModel = P3.a_2.a(this).c().i()
-            .g(ConverterViewModel::class, null) { Z3.b_2.b(idConverter) } as ConverterViewModel
+        viewModel = getViewModel { parametersOf(idConverter) }
 
         val idUnitInput = extras.getInt("EXTRA_ID_UNIT_INPUT")
         if (idUnitInput != -200) {
@@ -110,8 +115,8 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     }
 
     private fun setupUnitButtons() {
-        binding.e.setOnClickListener { v -> showFirstUnitPicker() }
-        binding.f.setOnClickListener { v -> showSecondUnitPicker() }
+        binding.key_action.setOnClickListener { v -> showFirstUnitPicker() }
+        binding.key_orientation.setOnClickListener { v -> showSecondUnitPicker() }
     }
 
     private fun showFirstUnitPicker() {
@@ -121,17 +126,17 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
         dialog.setSingleSelection(true)
         // The units list and the current from-unit must already be loaded, or the !! throws on
         // click.
-        dialog.setUnits(viewModel.getUnits().value!!)
-        dialog.setSelectedIdUnits(arrayListOf<Int>().apply { add(viewModel.getFromUnit().value!!.getIdUnit()) })
+        dialog.setListUnits(viewModel.units.value!!)
+        dialog.setListIdUnitsSelected(arrayListOf<Int>().apply { add(viewModel.fromUnit.value!!.getIdUnit()) })
         dialog.show(requireActivity().supportFragmentManager, null)
     }
 
     private fun showSecondUnitPicker() {
         val dialog = UnitSelectDialog()
         dialog.setSingleSelection(true)
-        dialog.setUnits(viewModel.getUnits().value!!)
-        dialog.setSelectedIdUnits(arrayListOf<Int>().apply {
-            add(viewModel.getToUnit().value!!.getIdUnit())
+        dialog.setListUnits(viewModel.units.value!!)
+        dialog.setListIdUnitsSelected(arrayListOf<Int>().apply {
+            add(viewModel.toUnit.value!!.getIdUnit())
         })
         dialog.setListener(SecondUnitSelectListener(this, dialog))
         dialog.show(requireActivity().supportFragmentManager, null)
@@ -140,53 +145,53 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     private fun observeFirstUnit() {
         // Choosing a unit in the picker sets this LiveData directly, so recalculation, the formula
         // update and persistence all happen here.
-        viewModel.getFromUnit().observe(this) {
-            binding.e.text = it.getNameUnit()
-            binding.h.text = it.getSymbolUnit()
+        viewModel.fromUnit.observe(this) {
+            binding.key_action.text = it.getNameUnit()
+            binding.key_shift_left.text = it.getSymbolUnit()
             viewModel.calculate(ConversionMode.NONE)
             viewModel.updateFormula()
-            viewModel.saveFromUnit(it)
+            viewModel.onFromUnitSelected(it)
         }
     }
 
     private fun observeSecondUnit() {
-        viewModel.getToUnit().observe(this) {
-            binding.f.text = it.getNameUnit()
-            binding.i.text = it.getSymbolUnit()
+        viewModel.toUnit.observe(this) {
+            binding.key_orientation.text = it.getNameUnit()
+            binding.key_tab_left.text = it.getSymbolUnit()
             viewModel.calculate(ConversionMode.NONE)
             viewModel.updateFormula()
-            viewModel.saveToUnit(it)
+            viewModel.onToUnitSelected(it)
         }
     }
 
     private fun observeTextResult() {
-        viewModel.getRawInputText().observe(this) {
+        viewModel.inputText.observe(this) {
             viewModel.calculate(ConversionMode.NONE)
         }
     }
 
     private fun observeInputText() {
-        viewModel.getInputText().observe(this) {
-            binding.b.setText(it)
-            binding.b.setSelection(it.length)
+        viewModel.inputResult.observe(this) {
+            binding.inputMath.setText(it)
+            binding.inputMath.setSelection(it.length)
         }
     }
 
     private fun observeFirstResult() {
-        viewModel.getInputResult().observe(this) {
-            binding.g.setText(it)
+        viewModel.formula.observe(this) {
+            binding.key_shift.setText(it)
         }
     }
 
     private fun observeSecondResult() {
-        viewModel.getResult().observe(this) {
-            binding.j.setText(it)
-            binding.j.setSelection(binding.j.text.length)
+        viewModel.result.observe(this) {
+            binding.valueView.setText(it)
+            binding.valueView.setSelection(binding.valueView.text?.length ?: 0)
         }
     }
 
     private fun observeResultStatus() {
-        viewModel.getStatus().observe(this) {
+        viewModel.status.observe(this) {
             val resId =
                 when (it) {
                     ResultCode.SUCCESS -> R.string.successfully
@@ -200,79 +205,78 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     }
 
     private fun observeConverterList() {
-        viewModel.getUnits().observe(this) {
-            viewModel.syncSelectedUnits()
+        viewModel.units.observe(this) {
+            viewModel.refreshSelectedUnits()
             viewModel.updateFormula()
         }
     }
 
     private fun observeDecimalSeparator() {
-        viewModel.getDecimalSeparator().observe(this) {
-            binding.d.setNumberFormat(it)
+        viewModel.decimalSeparator.observe(this) {
+            binding.keyboardView.setNumberFormat(it)
             when (it) {
                 // Only FLOAT_COMMA switches to a comma; every other separator uses a dot.
-                DecimalSeparator.FLOAT_COMMA -> binding.b.config.setDecimalSeparator(",")
-                else -> binding.b.config.setDecimalSeparator(".")
+                DecimalSeparator.FLOAT_COMMA -> binding.inputMath.config.decimalPoint = ","
+                else -> binding.inputMath.config.decimalPoint = "."
             }
         }
     }
 
     private fun setupInputField() {
-        binding.b.requestFocus()
-        binding.b.config.setFormatEnabled(true)
+        binding.inputMath.requestFocus()
+        binding.inputMath.config.isEnableFormatExpression = true
 
         // The chain is handed to disposables so onDestroyView can release it; each emission stores
         // the raw text, not the formatted display text.
-        disposables.d(
-            F0.b_2.a(binding.b)
-                .c(110L, TimeUnit.MILLISECONDS)
-                .o(C1.a_2.b())
-                .h(m1.a_2.a())
-                .e()
-                .l {
-                    viewModel.setInputText(binding.b.getRawText())
+        disposables.add(
+            RxTextView.textChangeEvents(binding.inputMath)
+                .debounce(110L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .subscribe {
+                    viewModel.setInputText(binding.inputMath.rawText)
                 })
 
         // Makes j display-only: TYPE_NULL keeps the soft keyboard away, and copying is offered
         // through a long click instead.
-        binding.j.isCursorVisible = false
-        binding.j.inputType = InputType.TYPE_NULL
-        binding.j.isFocusableInTouchMode = false
+        binding.valueView.isCursorVisible = false
+        binding.valueView.inputType = InputType.TYPE_NULL
+        binding.valueView.isFocusableInTouchMode = false
 
-        binding.j.setOnLongClickListener { v ->
-            copyToClipboard(binding.j.text.toString())
+        binding.valueView.setOnLongClickListener { v ->
+            copyToClipboard(binding.valueView.text.toString())
             showToast(getString(R.string.success_copy))
             true
         }
     }
 
     private fun setupKeyboard() {
-        binding.d.setKeyListener(object : NumberKeyboardLayout.KeyListener {
+        binding.keyboardView.keyListener = object : NumberKeyboardLayout.KeyListener {
             override fun onKeyPressed(key: String) {
-                binding.b.insert(key)
+                binding.inputMath.handleInput(key)
             }
 
             override fun onBackspace() {
-                binding.b.backspace()
+                binding.inputMath.backspace()
             }
 
             override fun onClear() {
-                binding.b.clear()
+                binding.inputMath.clearInput()
             }
 
             override fun onEquals() {
                 // Feeds the result back in as the new input, then puts the cursor at the end of
                 // the replaced text.
                 viewModel.calculate(ConversionMode.GET_RESULT_AS_INPUT)
-                binding.b.setSelection(binding.b.text.length)
+                binding.inputMath.setSelection(binding.inputMath.text?.length ?: 0)
             }
-        })
+        }
 
-        binding.d.setMoreUnitsListener(object : NumberKeyboardLayout.MoreUnitsListener {
+        binding.keyboardView.moreUnitsListener = object : NumberKeyboardLayout.MoreUnitsListener {
             override fun onMoreUnits() {
                 openShowAllActivity()
             }
-        })
+        }
     }
 
     private fun setupSwapButton() {
@@ -282,15 +286,15 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
             Animation.RELATIVE_TO_SELF, 0.5f)
         rotate.duration = 300
         rotate.interpolator = LinearInterpolator()
-        binding.c.setOnClickListener { v ->
-            binding.c.startAnimation(rotate)
+        binding.keyboardIcon.setOnClickListener { v ->
+            binding.keyboardIcon.startAnimation(rotate)
             viewModel.swapUnits()
         }
     }
 
     private fun setupResultLongClick() {
-        binding.g.setOnLongClickListener { v ->
-            copyToClipboard(binding.g.text.toString())
+        binding.key_shift.setOnLongClickListener { v ->
+            copyToClipboard(binding.key_shift.text.toString())
             showToast(getString(R.string.success_copy))
             true
         }
@@ -310,11 +314,11 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     private fun openShowAllActivity() {
         val activity = requireActivity()
         // A from-unit must be set before the show-all screen opens, or the !! throws.
-        val converterUnit = viewModel.getFromUnit().value
+        val converterUnit = viewModel.fromUnit.value
 
         startActivity(
             ConverterShowAllActivity.create(activity,
-                viewModel.getConverterType(), converterUnit!!.getIdUnit()))
+                viewModel.converterType, converterUnit!!.getIdUnit()))
     }
 
     companion object Factory {
@@ -334,7 +338,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     ) : SelectionListener<MeasurementUnit> {
 
         override fun onSelect(item: MeasurementUnit) {
-            fragment.viewModel.getFromUnit().value = item
+            fragment.viewModel.fromUnit.value = item
             dialog.dismiss()
         }
 
@@ -351,7 +355,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     ) : SelectionListener<MeasurementUnit> {
 
         override fun onSelect(item: MeasurementUnit) {
-            fragment.viewModel.getToUnit().value = item
+            fragment.viewModel.toUnit.value = item
             dialog.dismiss()
         }
 

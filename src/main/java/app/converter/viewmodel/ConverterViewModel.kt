@@ -39,17 +39,17 @@ class ConverterViewModel(application: Application, private val repository: Conve
     private var requesting = true
 
     init {
-        units.value = repository.getUnits(converterType)
-        fromUnit.value = units.value!![repository.getFromIndex(converterType)]
-        toUnit.value = units.value!![repository.getToIndex(converterType)]
+        units.value = repository.getUnitsByType(converterType)
+        fromUnit.value = units.value!![repository.getRotationModeAllowFor(converterType)]
+        toUnit.value = units.value!![repository.getSettingValue(converterType)]
         inputText.value = ""
         result.value = ""
-        decimalSeparator.value = repository.getDecimalSeparator()
+        decimalSeparator.value = repository.getNumberType()
         updateFormula()
 
         // units of this converter type are fetched again once a day
         if (converterType == 65586) {
-            if (DateUtils.toDaysSinceEpoch(LocaleStore.getLastUpdateDate(GalvitraApp.appContext)) != DateUtils.toDaysSinceEpoch(DateUtils.getTodayString())) {
+            if (DateUtils.INSTANCE.toDaysSinceEpoch(LocaleStore.getLastUpdateDate(GalvitraApp.appContext)) != DateUtils.INSTANCE.toDaysSinceEpoch(DateUtils.INSTANCE.getTodayString())) {
                 convert()
             }
         }
@@ -72,7 +72,7 @@ class ConverterViewModel(application: Application, private val repository: Conve
         requesting = true
         units.value = conversionResult.units
         repository.saveUnits(conversionResult.units)
-        LocaleStore.setLastUpdateDate(GalvitraApp.appContext, DateUtils.getTodayString())
+        LocaleStore.setLastUpdateDate(GalvitraApp.appContext, DateUtils.INSTANCE.getTodayString())
         status.value = ResultCode.SUCCESS
     }
 
@@ -85,8 +85,8 @@ class ConverterViewModel(application: Application, private val repository: Conve
     }
 
     fun refreshSelectedUnits() {
-        fromUnit.value = units.value!![repository.getFromIndex(converterType)]
-        toUnit.value = units.value!![repository.getToIndex(converterType)]
+        fromUnit.value = units.value!![repository.getRotationModeAllowFor(converterType)]
+        toUnit.value = units.value!![repository.getSettingValue(converterType)]
     }
 
     fun setInputText(stringInput: String) {
@@ -112,7 +112,7 @@ class ConverterViewModel(application: Application, private val repository: Conve
             return
         } else {
             try {
-                val normalizeInput = repository.normalizeInput(inputText.value!!)
+                val normalizeInput = repository.calculate(inputText.value!!)
                 val resultUnit = repository.convertValue(normalizeInput, fromUnit.value!!, toUnit.value!!)
                 val resultCleaned = CharClassifier.cleanNumber(resultUnit)
 
@@ -152,17 +152,17 @@ class ConverterViewModel(application: Application, private val repository: Conve
     }
 
     fun selectFromUnit(unitIsSelected: Int) {
-        fromUnit.value = repository.getUnitAt(unitIsSelected)
+        fromUnit.value = repository.getUnitById(unitIsSelected)
     }
 
-    fun getUnitLabel(): String = repository.getSelectedUnit(converterType).nameUnit
+    fun getUnitLabel(): String = repository.getConverter(converterType).title
 
     fun onFromUnitSelected(unitIsSelected: MeasurementUnit) {
-        repository.setFromIndex(units.value!!.indexOf(unitIsSelected), converterType)
+        repository.saveUnitPairToUnits(converterType, units.value!!.indexOf(unitIsSelected))
     }
 
     fun onToUnitSelected(unitIsSelected: MeasurementUnit) {
-        repository.setToIndex(units.value!!.indexOf(unitIsSelected), converterType)
+        repository.setSettingPair(converterType, units.value!!.indexOf(unitIsSelected))
     }
 
     fun swapUnits() {
@@ -172,6 +172,6 @@ class ConverterViewModel(application: Application, private val repository: Conve
     }
 
     fun resetDecimalSeparator() {
-        decimalSeparator.value = repository.getDecimalSeparator()
+        decimalSeparator.value = repository.getNumberType()
     }
 }

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import binding.BindingProperty
-import binding.LazyBindingProperty
-import binding.PreviewBindingProperty
+import app.databinding.NumberKeypadBinding
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import com.valtario.unitconverter.R
-import databinding.NumberKeyboardLayoutBinding
 import app.model.DecimalSeparator
 
 class NumberKeyboardLayout @JvmOverloads constructor(
@@ -33,9 +33,9 @@ class NumberKeyboardLayout @JvmOverloads constructor(
         fun onMoreUnits()
     }
 
-    private val bindingDelegate: BindingProperty<NumberKeyboardLayout, NumberKeyboardLayoutBinding> =
-        if (isInEditMode) PreviewBindingProperty(NumberKeyboardLayoutBinding.bind(this))
-        else LazyBindingProperty { viewGroup: ViewGroup -> NumberKeyboardLayoutBinding.bind(viewGroup) }
+    private val bindingDelegate: ViewBindingProperty<NumberKeyboardLayout, NumberKeypadBinding> =
+        if (isInEditMode) EagerViewBindingProperty(NumberKeypadBinding.bind(this))
+        else LazyViewBindingProperty { viewGroup: ViewGroup -> NumberKeypadBinding.bind(viewGroup) }
 
     private val binding by bindingDelegate
 
@@ -54,38 +54,38 @@ class NumberKeyboardLayout @JvmOverloads constructor(
 
         inflate(context, R.layout.number_keypad, this)
 
-        binding.imageButtonMoreUnits.setOnClickListener {
+        binding.keypadDelete.setOnClickListener {
             moreUnitsListener?.onMoreUnits()
         }
 
-        binding.buttonClear.setOnClickListener {
+        binding.keypadButton10.setOnClickListener {
             keyListener?.onClear()
         }
 
-        binding.imageButtonBackspace.setOnClickListener {
+        binding.keypadEnter.setOnClickListener {
             keyListener?.onBackspace()
         }
 
-        binding.buttonEqual.setOnClickListener {
+        binding.keypadButton14.setOnClickListener {
             keyListener?.onEquals()
         }
 
-        buttons.add(binding.buttonDivide)
-        buttons.add(binding.buttonSeven)
-        buttons.add(binding.buttonEight)
-        buttons.add(binding.buttonNine)
-        buttons.add(binding.buttonMultiple)
-        buttons.add(binding.buttonFour)
-        buttons.add(binding.buttonFive)
-        buttons.add(binding.buttonSix)
-        buttons.add(binding.buttonSubtract)
-        buttons.add(binding.buttonOne)
-        buttons.add(binding.buttonTwo)
-        buttons.add(binding.buttonThree)
-        buttons.add(binding.buttonAdd)
-        buttons.add(binding.buttonDot)
-        buttons.add(binding.buttonZero)
-        buttons.add(binding.buttonSigned)
+        buttons.add(binding.keypadButton11)
+        buttons.add(binding.keypadButton3)
+        buttons.add(binding.keypadButton13)
+        buttons.add(binding.keypadButton18)
+        buttons.add(binding.keypadButton17)
+        buttons.add(binding.keypadButton16)
+        buttons.add(binding.keypadButton15)
+        buttons.add(binding.keypadButton5)
+        buttons.add(binding.keypadButton6)
+        buttons.add(binding.keypadButton2)
+        buttons.add(binding.keypadButton8)
+        buttons.add(binding.keypadButton7)
+        buttons.add(binding.keypadButton1)
+        buttons.add(binding.keypadButton12)
+        buttons.add(binding.keypadButton9)
+        buttons.add(binding.keypadButton4)
     }
 
     private fun bindButtonListeners() {
@@ -95,7 +95,7 @@ class NumberKeyboardLayout @JvmOverloads constructor(
     }
 
     fun setNumberFormat(formatNumberType: DecimalSeparator) {
-        binding.buttonDot.text = when (formatNumberType) {
+        binding.keypadButton12.text = when (formatNumberType) {
             DecimalSeparator.FLOAT_DOT -> "."
             DecimalSeparator.FLOAT_COMMA -> ","
         }

@@ -1,0 +1,8 @@
+package feed
+
+import android.app.Application
+import app.converter.ConverterRepository
+import app.viewmodel.AppViewModel
+
+/** Registered in the dependency injection; no screen uses it yet. */
+class FeedViewModel(application: Application, val repository: ConverterRepository) : AppViewModel(application)

@@ -1,0 +1,8 @@
+package home
+
+import android.app.Application
+import app.converter.ConverterRepository
+import app.viewmodel.AppViewModel
+
+/** Registered in the dependency injection; no screen uses it yet. */
+class HomeViewModel(application: Application, val repository: ConverterRepository) : AppViewModel(application)
