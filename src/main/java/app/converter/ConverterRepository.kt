@@ -53,9 +53,6 @@ interface ConverterRepository {
     /** Adds a unit to the user's own units of converter [IdConverter]. */
     fun updateUnitPair(idUnit: Int, IdConverter: Int)
 
-    /** The unit ids the user picked for converter [converterId]. */
-    fun getUnitIds(converterId: Int): List<Int>
-
     fun setFlagFor(value: Boolean, flagIndex: Int)
 
     fun getCurrencyRates(): Single<Map<String, Double>>
@@ -70,7 +67,8 @@ interface ConverterRepository {
 
     fun updateConverter(IdConverter: Int)
 
-    fun getConvertersByType(type: Int): List<ConverterItem>
+    /** The unit ids the user picked for converter [type]. */
+    fun getConvertersByType(type: Int): List<Int>
 
     fun getAllConverters(): List<ConverterItem>
 

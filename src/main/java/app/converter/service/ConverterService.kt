@@ -188,8 +188,6 @@ class ConverterService(
             idUnit
         )
 
-    override fun getUnitIds(converterId: Int) = localService.getMoreUnitIds(converterId)
-
     override fun setFlagFor(value: Boolean, flagIndex: Int) {
         LocaleStore.setFlagFor(
             GalvitraApp.appContext,
@@ -223,7 +221,7 @@ class ConverterService(
 
     override fun updateConverter(IdConverter: Int) = localService.addFavoriteConverter(IdConverter)
 
-    override fun getConvertersByType(type: Int) = localService.getConverters().filter { it.rank == type }
+    override fun getConvertersByType(type: Int) = localService.getMoreUnitIds(type)
 
     override fun getAllConverters() = localService.getConverters()
 

@@ -72,7 +72,7 @@ public final class UnitViewModel extends AppViewModel {
     }
 
     public final List<Integer> getUnits() {
-        return this.repository.getUnitIds(this.unitType);
+        return this.repository.getConvertersByType(this.unitType);
     }
 
     public final MutableLiveData<List<MeasurementUnit>> getUnitsLiveData() {
