@@ -63,7 +63,8 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
 
     private fun showUnitDialog() {
         dialog = UnitSelectDialog()
-        dialog.isCancelable = false
+        // It has no button of its own: Back or a tap outside closes it, and the list reloads then.
+        dialog.isCancelable = true
         dialog.setListIdUnitsSelected(viewModel.getUnits() as MutableList<Int>)
         dialog.setListUnits(viewModel.getDefaultUnits())
         dialog.setSingleSelection(false)
@@ -151,8 +152,8 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
                 return viewModel.convertValue(stringInput, unitInput, unitOutput).toDouble()
             }
         })
-        binding.list.setAdapter(adapter)
-        binding.list.setLayoutManager(LinearLayoutManager(activity))
+        binding.floatResultRecycler.setAdapter(adapter)
+        binding.floatResultRecycler.setLayoutManager(LinearLayoutManager(activity))
     }
 
     private fun observeUnits() {

@@ -122,7 +122,7 @@ public final class UnitViewModel extends AppViewModel {
      */
     public final void setDefaultUnit(boolean isDefault) {
         this.defaultUnitLiveData.setValue(isDefault);
-        this.repository.setDefaultEnabled(isDefault, this.unitType);
+        this.repository.setFlagFor(isDefault, this.unitType);
         this.updateUnitList();
     }
 

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     private lateinit var viewModel: ConverterViewModel
     private val disposables = CompositeDisposable()
-    private val binding: MathInputKeyboardBinding by viewBinding { fragment: Fragment ->
+    private val binding: MathInputKeyboardBinding by viewBinding<Fragment, MathInputKeyboardBinding> { fragment: Fragment ->
         MathInputKeyboardBinding.bind(fragment.requireView())
     }
 
