@@ -67,7 +67,7 @@ class UnitConverterViewModel(
 
             // can be in any notation from the user-invoked conversion
             // so we will always send it on an unified way displaying the result
-            val resultConverted = CharClassifier.normalizeNumber(resultRaw)
+            val resultConverted = CharClassifier.cleanNumber(resultRaw)
 
             // can still be both, so repeat the procedure
             val resultRawDouble = repository.formatNumber(resultConverted, notation.value!!)
@@ -82,15 +82,15 @@ class UnitConverterViewModel(
             status.value = statusProvided
 
             if (additionalRequest == ConversionMode.GET_RESULT_AS_INPUT) {
-                var inputConverted2 = CharClassifier.normalizeNumber(inputConverted)
+                var inputConverted2 = CharClassifier.cleanNumber(inputConverted)
 
                 // convert the converted input to match our notation setting for displaying
                 inputConverted2 = when (notation.value!!) {
                     DecimalSeparator.FLOAT_DOT -> {
-                        CharClassifier.formatDecimal(inputConverted2, 10)
+                        CharClassifier.truncateDigits(inputConverted2, 10)
                     }
                     DecimalSeparator.FLOAT_COMMA -> {
-                        CharClassifier.formatDecimal(inputConverted2, 10).replace(
+                        CharClassifier.truncateDigits(inputConverted2, 10).replace(
                             ".",
                             ",",
                             false
@@ -114,7 +114,7 @@ class UnitConverterViewModel(
             val inputConverted = "1"
             val stringRaw =
                 repository.convertValue(inputConverted, unitInput.value!!, unitOutput.value!!)
-            val stringRaw1 = CharClassifier.normalizeNumber(stringRaw)
+            val stringRaw1 = CharClassifier.cleanNumber(stringRaw)
             val stringRaw2 =
                 repository.formatNumber(stringRaw1, notation.value!!)
             val string = formatResult(

@@ -66,7 +66,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         // NaN or infinite results are shown as "0" rather than formatted.
         if (!Double.isNaN(result) && !Double.isInfinite(result)) {
             symbol = String.valueOf(result);
-            symbol = CharClassifier.INSTANCE.normalize(symbol);
+            symbol = CharClassifier.INSTANCE.cleanNumber(symbol);
             ScientificNotationFormatter formatter = ScientificNotationFormatter.INSTANCE;
             Context context = this.context;
             String stringNumberFormatted = ScientificNotationFormatter.formatInputWithDefaults$default(formatter, context, symbol, null, 0, 0, 28, null);
