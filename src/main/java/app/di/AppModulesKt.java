@@ -142,7 +142,7 @@ public abstract class AppModulesKt {
       return new ConverterService(converterDatabase, networkService, calculator);
    }
 
-   // Each view model is a factory definition flagged as a ViewModel.
+   // Each view model is a factory definition, as Koin 3.1's viewModel { } makes it.
    private static final Unit viewModelModule$lambda$42$lambda$36(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$0;
