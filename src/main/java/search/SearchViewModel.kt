@@ -3,7 +3,7 @@ package search
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.converter.service.ConverterRepository
+import app.converter.ConverterRepository
 import app.model.MeasurementUnit
 import app.viewmodel.AppViewModel
 

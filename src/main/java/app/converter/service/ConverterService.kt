@@ -4,6 +4,8 @@ import app.calc2.ScientificNotationFormatter
 import app.calc2.TemperatureConverter
 import app.calc2.TrailingOperandFixer
 import app.calculator.ExpressionCalculator
+import app.converter.ConverterRepository
+import app.database.ConversionResult
 import app.database.ConverterDatabase
 import app.database.NetworkService
 import app.locale.LocaleStore
@@ -13,6 +15,7 @@ import app.number.NumberConverter
 import app.number.NumberData
 import app.number.NumberType
 import com.valtario.unitconverter.base.GalvitraApp
+import io.reactivex.Single
 
 class ConverterService(
     private val localService: ConverterDatabase,
@@ -28,16 +31,18 @@ class ConverterService(
     override fun calculate(rawInput: String): String {
         // Order matters: the trailing operand is fixed, then scientific notation is expanded, and
         // only then is the result parsed.
-        val fixedInput = TrailingOperandFixer.fixTrailingOperand(rawInput)
-        val expandedInput = ScientificNotationFormatter.expandScientific(fixedInput)
+        val fixedInput = TrailingOperandFixer.INSTANCE.fixTrailingOperand(rawInput)
+        val expandedInput = ScientificNotationFormatter.INSTANCE.expandScientific(fixedInput)
         return mathParser.evaluate(expandedInput)
     }
 
     override fun formatNumber(rawInput: String, formatNumberType: DecimalSeparator): String {
-        return ScientificNotationFormatter.formatInput(
+        return ScientificNotationFormatter.INSTANCE.formatInput(
             GalvitraApp.appContext,
             rawInput,
-            formatNumberType
+            formatNumberType,
+            LocaleStore.getPrecision(GalvitraApp.appContext),
+            16
         )
     }
 
@@ -47,7 +52,7 @@ class ConverterService(
         formatNumberType: DecimalSeparator,
         mode: Int
     ): String {
-        return ScientificNotationFormatter.toPlainIfSmall(
+        return ScientificNotationFormatter.INSTANCE.toPlainIfSmall(
             GalvitraApp.appContext,
             inputNoneNotationScientific,
             inputFormatted,
@@ -64,20 +69,26 @@ class ConverterService(
             65553 -> {
                 // Temperature scales use offsets rather than a single ratio, so they take their
                 // own path.
-                val result = TemperatureConverter.convert(unitInput, unitOutput, input.toDouble())
+                val result = TemperatureConverter.INSTANCE.convert(unitInput, unitOutput, input.toDouble())
                 "$result"
             }
     
             65542 -> {
-                // Unit 16810005 is the base; the other units hold their rate against it
+                // Unit 16810005 is the base; the other units hold their rate against it. L/m
+                // (16810004) is a consumption like the base, so it scales; the distance-per-volume
+                // units are inverse to it.
                 val inputValueAsBase = if (unitInput.idUnit == 16810005) {
                     input.toDouble()
+                } else if (unitInput.idUnit == 16810004) {
+                    unitInput.value!! * input.toDouble()
                 } else {
                     unitInput.value!! / input.toDouble()
                 }
     
                 val result = if (unitOutput.idUnit == 16810005) {
                     inputValueAsBase
+                } else if (unitOutput.idUnit == 16810004) {
+                    inputValueAsBase / unitOutput.value!!
                 } else {
                     unitOutput.value!! / inputValueAsBase
                 }
@@ -186,6 +197,16 @@ class ConverterService(
     }
 
     override fun getCurrencyRates() = networkService.getCurrencyRates()
+
+    override fun convertAsync(): Single<ConversionResult> =
+        getCurrencyRates().map { rates ->
+            // Each currency unit takes its rate as its value, so the linear path converts it.
+            val units = getUnitsByType(65586)
+            for (unit in units) {
+                rates[unit.symbolUnit]?.let { unit.value = it }
+            }
+            ConversionResult(units)
+        }
 
     override fun deleteConverter(IdConverter: Int) =
         localService.removeFavoriteConverter(
