@@ -51,9 +51,7 @@ class SearchingFragment : BaseFragment(R.layout.fragment_searching) {
                 // this id is handled by the number converter screen
                 65600 -> NumberConverterActivity.createIntent(requireActivity())
 
-                // ConverterActivity hands this extra to ConverterFragment.create as idUnitInput
-                else -> ConverterActivity.newIntent(requireActivity(), unit.idConverter)
-                    .putExtra("EXTRA_ID_UNIT_INPUT", unit.idUnit)
+                else -> ConverterActivity.newIntent(requireActivity(), unit.idConverter, unit.idUnit)
             }
         )
     }

@@ -59,17 +59,11 @@ import search.SearchViewModel;
 
 import sync.SyncViewModel;
 
-// shell: main screen, favourites, settings
-import app.converter.service.LocalConverterService;
+// shell: main screen, favourites
 import app.menu.ConverterListProvider;
 import favorites.FavoritesViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import menu.MenuViewModel;
-import org.koin.core.definition.BeanDefinitionKt;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.InstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.registry.ScopeRegistry;
 
 public abstract class AppModulesKt {
    private static final Module coreModule = ModuleKt.module(false, AppModulesKt::coreModule$lambda$3);
@@ -319,12 +313,11 @@ public abstract class AppModulesKt {
       module.saveMapping(mapping, factory, false);
    }
 
-   // ───────── Shell: main screen, favourites, settings (settings store, converter list, tab view models)
-   private static final Module shellModule = org.koin.dsl.ModuleKt.module(false, AppModulesKt::shellModule$lambda);
+   // ───────── Shell: main screen and favourites (converter list, tab view models). The settings
+   // store (LocalConverterService) is in factoryModule, the search screen's SearchViewModel in viewModelModule.
+   private static final Module shellModule = ModuleKt.module(false, AppModulesKt::shellModule$lambda);
 
    private static Unit shellModule$lambda(Module module) {
-      shellDefinition(module, Kind.Singleton, LocalConverterService.class, (scope, params) -> new LocalConverterService(
-            org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), shellGet(scope, ConverterDatabase.class)));
       shellDefinition(module, Kind.Singleton, ConverterListProvider.class, (scope, params) ->
             new ConverterListProvider(shellGet(scope, ConverterDatabase.class)));
       shellDefinition(module, Kind.Factory, MenuViewModel.class, (scope, params) -> new MenuViewModel(
@@ -338,12 +331,9 @@ public abstract class AppModulesKt {
       return scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
    }
 
-   // What Koin's inline single { } and factory { } do: a root-scope definition saved under its index key.
+   // A root-scope definition of the given kind, as Koin's inline single { } and factory { } make.
    private static <T> void shellDefinition(Module module, Kind kind, Class<T> type, Function2<Scope, ParametersHolder, T> definition) {
-      Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-      BeanDefinition<T> beanDefinition = new BeanDefinition<>(rootScope, JvmClassMappingKt.getKotlinClass(type), null, definition, kind, CollectionsKt.emptyList());
-      InstanceFactory<T> instanceFactory = kind == Kind.Singleton ? new SingleInstanceFactory<>(beanDefinition) : new FactoryInstanceFactory<>(beanDefinition);
-      module.saveMapping(BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScope), instanceFactory, false);
+      addDefinition(module, new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type), null, definition, kind, CollectionsKt.emptyList()));
    }
 
    // Starts Koin with the application context and all modules.
