@@ -14,7 +14,7 @@ import app.databinding.RecyclerBinding
 import org.koin.android.ext.android.inject
 
 class MenuFragment : BaseFragment(R.layout.fragment_menu_converters) {
-    private val bindingDelegate = viewBinding(RecyclerBinding::bind)
+    private val bindingDelegate = viewBinding<MenuFragment, RecyclerBinding>(RecyclerBinding::bind)
     private lateinit var adapter: ConverterAdapter
 
     private val binding: RecyclerBinding
