@@ -26,7 +26,7 @@ class ModifyCustomConverterActivity : BaseActivity(R.layout.activity_modify_cust
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The back button shows a close icon, and the title stays empty.
-        setUpToolbar(title = "", showBackButton = true, iconBackId = R.drawable.ic_close)
+        setUpToolbar(title = "", showNavigation = true, navigationIcon = R.drawable.ic_close)
         loadConverterFragment()
     }
 

@@ -34,7 +34,7 @@ class NumberConverterActivity : BaseActivity(R.layout.activity_number_converter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUpToolbar(title = "", showBackButton = true)
+        setUpToolbar(title = "", showNavigation = true)
         loadConverterFragment()
     }
 

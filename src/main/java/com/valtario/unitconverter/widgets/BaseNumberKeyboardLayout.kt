@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import binding.BindingProperty
-import binding.LazyBindingProperty
-import binding.PreviewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import com.valtario.unitconverter.R
-import databinding.BaseNumberKeyboardLayoutBinding
+import app.databinding.KeypadBinding
 
 internal class BaseNumberKeyboardLayout @JvmOverloads constructor(
     context: Context?,
@@ -27,9 +27,9 @@ internal class BaseNumberKeyboardLayout @JvmOverloads constructor(
         fun onClear()
     }
 
-    private val bindingDelegate: BindingProperty<BaseNumberKeyboardLayout, BaseNumberKeyboardLayoutBinding> =
-        if (isInEditMode) PreviewBindingProperty(BaseNumberKeyboardLayoutBinding.bind(this))
-        else LazyBindingProperty { viewGroup: ViewGroup -> BaseNumberKeyboardLayoutBinding.bind(viewGroup) }
+    private val bindingDelegate: ViewBindingProperty<BaseNumberKeyboardLayout, KeypadBinding> =
+        if (isInEditMode) EagerViewBindingProperty(KeypadBinding.bind(this))
+        else LazyViewBindingProperty { viewGroup: ViewGroup -> KeypadBinding.bind(viewGroup) }
 
     private val binding by bindingDelegate
 
@@ -46,33 +46,33 @@ internal class BaseNumberKeyboardLayout @JvmOverloads constructor(
 
         inflate(context, R.layout.keypad, this)
 
-        binding.buttonClear.setOnClickListener {
+        binding.key12.setOnClickListener {
             keyListener?.onClear()
         }
 
-        binding.imageButtonBackspace.setOnClickListener {
+        binding.key_backspace.setOnClickListener {
             keyListener?.onBackspace()
         }
 
-        buttons.add(binding.buttonZero)
-        buttons.add(binding.buttonOne)
-        buttons.add(binding.buttonTwo)
-        buttons.add(binding.buttonThree)
-        buttons.add(binding.buttonFour)
-        buttons.add(binding.buttonFive)
-        buttons.add(binding.buttonSix)
-        buttons.add(binding.buttonSeven)
-        buttons.add(binding.buttonEight)
-        buttons.add(binding.buttonNine)
-        buttons.add(binding.buttonA)
-        buttons.add(binding.buttonB)
-        buttons.add(binding.buttonC)
-        buttons.add(binding.buttonD)
-        buttons.add(binding.buttonE)
-        buttons.add(binding.buttonF)
-        buttons.add(binding.buttonSigned)
+        buttons.add(binding.key9)
+        buttons.add(binding.key2)
+        buttons.add(binding.key8)
+        buttons.add(binding.key7)
+        buttons.add(binding.key18)
+        buttons.add(binding.key17)
+        buttons.add(binding.key6)
+        buttons.add(binding.key3)
+        buttons.add(binding.key15)
+        buttons.add(binding.key19)
+        buttons.add(binding.key1)
+        buttons.add(binding.key10)
+        buttons.add(binding.key11)
+        buttons.add(binding.key13)
+        buttons.add(binding.key14)
+        buttons.add(binding.key16)
+        buttons.add(binding.key5)
 
-        binding.buttonEmpty.apply {
+        binding.key4.apply {
             isClickable = false
             isEnabled = false
             alpha = 0.3f

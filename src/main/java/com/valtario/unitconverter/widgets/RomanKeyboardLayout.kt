@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import binding.BindingProperty
-import binding.LazyBindingProperty
-import binding.PreviewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import com.valtario.unitconverter.R
-import databinding.RomanKeyboardLayoutBinding
+import app.databinding.KeypadBinding2
 
 class RomanKeyboardLayout @JvmOverloads constructor(
     context: Context?,
@@ -27,9 +27,9 @@ class RomanKeyboardLayout @JvmOverloads constructor(
         fun onClear()
     }
 
-    private val bindingDelegate: BindingProperty<RomanKeyboardLayout, RomanKeyboardLayoutBinding> =
-        if (isInEditMode) PreviewBindingProperty(RomanKeyboardLayoutBinding.bind(this))
-        else LazyBindingProperty { viewGroup: ViewGroup -> RomanKeyboardLayoutBinding.bind(viewGroup) }
+    private val bindingDelegate: ViewBindingProperty<RomanKeyboardLayout, KeypadBinding2> =
+        if (isInEditMode) EagerViewBindingProperty(KeypadBinding2.bind(this))
+        else LazyViewBindingProperty { viewGroup: ViewGroup -> KeypadBinding2.bind(viewGroup) }
 
     private val binding by bindingDelegate
 
@@ -46,21 +46,21 @@ class RomanKeyboardLayout @JvmOverloads constructor(
 
         inflate(this.context, R.layout.roman_keypad, this)
 
-        binding.buttonClear.setOnClickListener {
+        binding.keypadButton2.setOnClickListener {
             keyListener!!.onClear()
         }
 
-        binding.imageButtonBackspace.setOnClickListener {
+        binding.keypadEnter.setOnClickListener {
             keyListener!!.onBackspace()
         }
 
-        buttons.add(binding.buttonI)
-        buttons.add(binding.buttonV)
-        buttons.add(binding.buttonX)
-        buttons.add(binding.buttonL)
-        buttons.add(binding.buttonC)
-        buttons.add(binding.buttonD)
-        buttons.add(binding.buttonM)
+        buttons.add(binding.keypadButton4)
+        buttons.add(binding.keypadButton7)
+        buttons.add(binding.keypadButton8)
+        buttons.add(binding.keypadButton5)
+        buttons.add(binding.keypadButton1)
+        buttons.add(binding.keypadButton3)
+        buttons.add(binding.keypadButton6)
     }
 
     private fun bindButtonListeners() {
