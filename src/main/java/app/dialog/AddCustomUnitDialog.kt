@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.R
+import com.valtario.unitconverter.R
 import app.callback.ChangeListener
-import app.databinding.DialogAddCustomUnitBinding
+import app.databinding.ConverterInputBinding
 import app.model.MeasurementUnit
-import app.viewbinding.FragmentViewBindings
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * A dialog used to add new custom unit.
@@ -21,31 +21,31 @@ class AddCustomUnitDialog : DialogFragment(R.layout.converter_input) {
         private val className = AddCustomUnitDialog::class.java.name
     }
 
-    val binding by FragmentViewBindings.viewBinding(this) { fragment: Fragment ->
-        DialogAddCustomUnitBinding.bind(fragment.x1())
+    val binding by viewBinding { fragment: Fragment ->
+        ConverterInputBinding.bind(fragment.requireView())
     }
 
-    var listener : ChangeListener? = null
+    var listener : ChangeListener<Any>? = null
     var converterId : Int? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        S1()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        a2(true)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        isCancelable = true
         setupSaveButton()
         setupCancelButton()
         requestInitialFocus()
     }
 
     private fun validateInputs(): Boolean {
-        if (binding.firstInput.text.toString().isEmpty()) {
-            binding.firstInput.error = w1().getString(R.string.value_cannot_be_empty)
-            binding.firstInput.requestFocus()
+        if (binding.fieldValue.text.toString().isEmpty()) {
+            binding.fieldValue.error = requireContext().getString(R.string.value_cannot_be_empty)
+            binding.fieldValue.requestFocus()
             return false
         }
-        if (binding.thirdInput.text.toString().isEmpty()) {
-            binding.thirdInput.error = w1().getString(R.string.value_cannot_be_empty)
-            binding.thirdInput.requestFocus()
+        if (binding.fieldValue3.text.toString().isEmpty()) {
+            binding.fieldValue3.error = requireContext().getString(R.string.value_cannot_be_empty)
+            binding.fieldValue3.requestFocus()
             return false
         }
         return true
@@ -53,30 +53,30 @@ class AddCustomUnitDialog : DialogFragment(R.layout.converter_input) {
 
 
     private fun requestInitialFocus() {
-        binding.firstInput.requestFocus()
+        binding.fieldValue.requestFocus()
     }
 
     private fun setupCancelButton() {
-        binding.secondaryButton.setOnClickListener { _ ->
-            Q1()
+        binding.leftButton.setOnClickListener { _ ->
+            dismiss()
             listener?.onAdd(Unit)
         }
     }
 
     private fun setupSaveButton() {
-        binding.primaryButton.setOnClickListener { _ ->
+        binding.rightButton.setOnClickListener { _ ->
             if (converterId != null) {
                 if (listener != null) {
                     if (validateInputs()) {
                          val customUnit = MeasurementUnit(
                              converterId!!,
                              -1,
-                             binding.firstInput.text.toString(),
-                             binding.secondInput.text.toString(),
-                             binding.thirdInput.text.toString().toDouble()
+                             binding.fieldValue.text.toString(),
+                             binding.fieldValue2.text.toString(),
+                             binding.fieldValue3.text.toString().toDouble()
                          )
                         listener?.onRemove(customUnit)
-                        Q1()
+                        dismiss()
                     }
                 } else {
                     throw Exception("${ChangeListener::class.java.simpleName} is null")

@@ -7,11 +7,11 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.R
+import com.valtario.unitconverter.R
 import app.callback.ChangeListener
-import app.databinding.DialogModifyCustomUnitBinding
+import app.databinding.ConverterInputAltBinding
 import app.model.MeasurementUnit
-import app.viewbinding.FragmentViewBindings
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * A dialog used to modify existing custom unit.
@@ -23,30 +23,30 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
         private val className = ModifyCustomUnitDialog::class.java.name
     }
 
-    private val binding by FragmentViewBindings.viewBinding(this) { fragment: Fragment ->
-        DialogModifyCustomUnitBinding.bind(fragment.x1())
+    private val binding by viewBinding { fragment: Fragment ->
+        ConverterInputAltBinding.bind(fragment.requireView())
     }
 
-    var listener: ChangeListener? = null
+    var listener: ChangeListener<Any>? = null
     var unit : MeasurementUnit? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        S1()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setupSaveButton()
         setupCancelButton()
         populateFields()
     }
 
     private fun validateInputs(): Boolean {
-        if (binding.firstInput.text.toString().isEmpty()) {
-            binding.firstInput.error = w1().getString(R.string.value_cannot_be_empty)
-            binding.firstInput.requestFocus()
+        if (binding.fieldValue.text.toString().isEmpty()) {
+            binding.fieldValue.error = requireContext().getString(R.string.value_cannot_be_empty)
+            binding.fieldValue.requestFocus()
             return false
         }
-        if (binding.thirdInput.text.toString().isEmpty()) {
-            binding.thirdInput.error = w1().getString(R.string.value_cannot_be_empty)
-            binding.thirdInput.requestFocus()
+        if (binding.fieldValue3.text.toString().isEmpty()) {
+            binding.fieldValue3.error = requireContext().getString(R.string.value_cannot_be_empty)
+            binding.fieldValue3.requestFocus()
             return false
         }
         return true
@@ -54,10 +54,10 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
 
     private fun populateFields() {
         try {
-            binding.firstInput.setText(unit!!.nameUnit)
-            binding.firstInput.setSelection(binding.firstInput.text.toString().length)
-            binding.secondInput.setText(unit!!.symbolUnit)
-            binding.thirdInput.setText(unit!!.value.toString())
+            binding.fieldValue.setText(unit!!.nameUnit)
+            binding.fieldValue.setSelection(binding.fieldValue.text.toString().length)
+            binding.fieldValue2.setText(unit!!.symbolUnit)
+            binding.fieldValue3.setText(unit!!.value.toString())
         } catch (exception: Exception) {
             exception.printStackTrace()
             Log.d(className, "Maybe custom unit is not set, check it in parameter.")
@@ -65,20 +65,20 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
     }
 
     private fun setupCancelButton() {
-        binding.secondaryButton.setOnClickListener { _ ->
+        binding.leftButton.setOnClickListener { _ ->
             listener?.onAdd(Unit)
-            Q1()
+            dismiss()
         }
     }
 
     private fun setupSaveButton() {
-        binding.primaryButton.setOnClickListener { _ ->
+        binding.rightButton.setOnClickListener { _ ->
             if (validateInputs()) {
-                unit!!.nameUnit = binding.firstInput.text.toString()
-                unit!!.symbolUnit = binding.secondInput.text.toString()
-                unit!!.value = binding.thirdInput.text.toString().toDouble()
+                unit!!.nameUnit = binding.fieldValue.text.toString()
+                unit!!.symbolUnit = binding.fieldValue2.text.toString()
+                unit!!.value = binding.fieldValue3.text.toString().toDouble()
                 listener?.onRemove(unit!!)
-                Q1()
+                dismiss()
             }
         }
     }
