@@ -21,9 +21,9 @@ class AddCustomUnitDialog : DialogFragment(R.layout.converter_input) {
         private val className = AddCustomUnitDialog::class.java.name
     }
 
-    val binding by viewBinding { fragment: Fragment ->
+    val binding: ConverterInputBinding by viewBinding(viewBinder = { fragment: Fragment ->
         ConverterInputBinding.bind(fragment.requireView())
-    }
+    })
 
     var listener : ChangeListener<Any>? = null
     var converterId : Int? = null

@@ -23,9 +23,9 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
         private val className = ModifyCustomUnitDialog::class.java.name
     }
 
-    private val binding by viewBinding { fragment: Fragment ->
+    private val binding: ConverterInputAltBinding by viewBinding(viewBinder = { fragment: Fragment ->
         ConverterInputAltBinding.bind(fragment.requireView())
-    }
+    })
 
     var listener: ChangeListener<Any>? = null
     var unit : MeasurementUnit? = null
