@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
-import app.converter.service.ConverterRepository
+import app.converter.ConverterRepository
 import app.databinding.KeyboardBinding
 import app.model.MeasurementUnit
 import app.number.NumberData
@@ -43,9 +43,9 @@ class NumberConverterFragment : BaseFragment(R.layout.fragment_number_converter)
     }
 
     private val repository: ConverterRepository by inject()
-    private val binding: KeyboardBinding by viewBinding { fragment: Fragment ->
+    private val binding: KeyboardBinding by viewBinding(viewBinder = { fragment: Fragment ->
         KeyboardBinding.bind(fragment.requireView())
-    }
+    })
 
     private lateinit var units: List<MeasurementUnit>
     private lateinit var fromUnit: MeasurementUnit

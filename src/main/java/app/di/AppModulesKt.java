@@ -14,6 +14,7 @@ import app.converter.viewmodel.ConverterViewModel;
 import app.database.ConverterDatabase;
 import app.database.NetworkService;
 
+import app.units2.CustomConverterRepository;
 import app.units2.UnitConverterViewModel;
 
 import detail.DetailViewModel;
@@ -289,7 +290,7 @@ public abstract class AppModulesKt {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int userId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      return new UnitConverterViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), userId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
+      return new UnitConverterViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), userId, ((CustomConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
    private static final PagerViewModel viewModelModule$lambda$42$lambda$36$lambda$29(Scope $this$viewModel, ParametersHolder params) {
@@ -298,6 +299,21 @@ public abstract class AppModulesKt {
       int initialCatId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       int initialUnitId = ((Number)params.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       return new PagerViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), initialCatId, initialUnitId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
+   }
+
+   // extra: the user's own converters (MyNT). UnitConverterViewModel converts with one of them,
+   // over the custom tables.
+   private static final Module customConverterModule = ModuleKt.module(false, AppModulesKt::customConverterModule$lambda);
+
+   private static final Unit customConverterModule$lambda(Module $this$module) {
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
+      addDefinition($this$module, new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CustomConverterRepository.class), (Qualifier)null, AppModulesKt::customConverterModule$lambda$0, Kind.Factory, CollectionsKt.emptyList()));
+      return Unit.INSTANCE;
+   }
+
+   private static final CustomConverterRepository customConverterModule$lambda$0(Scope $this$factory, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      return new CustomConverterRepository(((ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
    // Saves a definition in its module under its type, as Koin's single and factory do.
@@ -319,6 +335,7 @@ public abstract class AppModulesKt {
       $this$startKoin.modules(coreModule);
       $this$startKoin.modules(factoryModule);
       $this$startKoin.modules(viewModelModule);
+      $this$startKoin.modules(customConverterModule);
       return Unit.INSTANCE;
    }
 

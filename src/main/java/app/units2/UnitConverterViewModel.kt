@@ -218,9 +218,8 @@ class UnitConverterViewModel(
 
         status.value = ""
 
+        notation.value = repository.getNumberType()
 
         updateFormula()
-
-        notation.value = repository.getNumberType()
     }
 }
