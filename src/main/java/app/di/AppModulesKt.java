@@ -60,6 +60,12 @@ import search.SearchViewModel;
 
 import sync.SyncViewModel;
 
+// shell: main screen, favourites
+import app.menu.ConverterListProvider;
+import favorites.FavoritesViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import menu.MenuViewModel;
+
 public abstract class AppModulesKt {
    private static final Module coreModule = ModuleKt.module(false, AppModulesKt::coreModule$lambda$3);
    private static final Module factoryModule = ModuleKt.module(false, AppModulesKt::factoryModule$lambda$12$lambda$5);
@@ -323,6 +329,29 @@ public abstract class AppModulesKt {
       module.saveMapping(mapping, factory, false);
    }
 
+   // ───────── Shell: main screen and favourites (converter list, tab view models). The settings
+   // store (LocalConverterService) is in factoryModule, the search screen's SearchViewModel in viewModelModule.
+   private static final Module shellModule = ModuleKt.module(false, AppModulesKt::shellModule$lambda);
+
+   private static Unit shellModule$lambda(Module module) {
+      shellDefinition(module, Kind.Singleton, ConverterListProvider.class, (scope, params) ->
+            new ConverterListProvider(shellGet(scope, ConverterDatabase.class)));
+      shellDefinition(module, Kind.Factory, MenuViewModel.class, (scope, params) -> new MenuViewModel(
+            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), shellGet(scope, ConverterDatabase.class)));
+      shellDefinition(module, Kind.Factory, FavoritesViewModel.class, (scope, params) -> new FavoritesViewModel(
+            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), shellGet(scope, ConverterDatabase.class)));
+      return Unit.INSTANCE;
+   }
+
+   private static <T> T shellGet(Scope scope, Class<T> type) {
+      return scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+   }
+
+   // A root-scope definition of the given kind, as Koin's inline single { } and factory { } make.
+   private static <T> void shellDefinition(Module module, Kind kind, Class<T> type, Function2<Scope, ParametersHolder, T> definition) {
+      addDefinition(module, new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type), null, definition, kind, CollectionsKt.emptyList()));
+   }
+
    // Starts Koin with the application context and all modules.
    public static final void startDependencyInjection(Application application) {
       Intrinsics.checkNotNullParameter(application, "application");
@@ -335,6 +364,7 @@ public abstract class AppModulesKt {
       $this$startKoin.modules(coreModule);
       $this$startKoin.modules(factoryModule);
       $this$startKoin.modules(viewModelModule);
+      $this$startKoin.modules(shellModule);
       $this$startKoin.modules(customConverterModule);
       return Unit.INSTANCE;
    }
