@@ -313,7 +313,8 @@ public abstract class AppModulesKt {
 
    private static final Unit customConverterModule$lambda(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      addDefinition($this$module, new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CustomConverterRepository.class), (Qualifier)null, AppModulesKt::customConverterModule$lambda$0, Kind.Factory, CollectionsKt.emptyList()));
+      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::customConverterModule$lambda$0;
+      addDefinition($this$module, new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CustomConverterRepository.class), (Qualifier)null, definition, Kind.Factory, CollectionsKt.emptyList()));
       return Unit.INSTANCE;
    }
 
