@@ -13,6 +13,7 @@ import app.converter.viewmodel.ConverterViewModel;
 
 import app.database.ConverterDatabase;
 import app.database.NetworkService;
+import com.valtario.unitconverter.R;
 
 import app.units2.CustomConverterRepository;
 import app.units2.UnitConverterViewModel;
@@ -100,7 +101,7 @@ public abstract class AppModulesKt {
    private static final NetworkService coreModule$lambda$3$lambda$1(Scope $this$single, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new NetworkService();
+      return new NetworkService(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single).getString(R.string.rates_server_url));
    }
 
    private static final Unit factoryModule$lambda$12$lambda$5(Module $this$module) {
