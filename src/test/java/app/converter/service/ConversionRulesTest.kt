@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class ConversionRulesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val database = ConverterDatabase(app)
-    private val service = ConverterService(database, NetworkService(), ExpressionCalculator())
+    private val service = ConverterService(database, NetworkService(""), ExpressionCalculator())
 
     @After
     fun stop() = GlobalContext.stopKoin()
