@@ -29,9 +29,10 @@ class ConverterService(
     // ───────── Formula Calculation
     @Throws(Exception::class)
     override fun calculate(rawInput: String): String {
-        // Order matters: the trailing operand is fixed, then scientific notation is expanded, and
-        // only then is the result parsed.
-        val fixedInput = TrailingOperandFixer.INSTANCE.fixTrailingOperand(rawInput)
+        // Order matters: the input is brought to dot decimals, the trailing operand is fixed, then
+        // scientific notation is expanded, and only then is the result parsed.
+        val dotInput = ScientificNotationFormatter.INSTANCE.normalizeSeparators(rawInput, getNumberType())
+        val fixedInput = TrailingOperandFixer.INSTANCE.fixTrailingOperand(dotInput)
         val expandedInput = ScientificNotationFormatter.INSTANCE.expandScientific(fixedInput)
         return mathParser.evaluate(expandedInput)
     }

@@ -4,6 +4,7 @@ import app.calculator.ExpressionCalculator
 import app.converter.ui.UnitViewModel
 import app.database.ConverterDatabase
 import app.database.NetworkService
+import app.locale.LocaleStore
 import app.model.MeasurementUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +77,12 @@ class ConversionRulesTest {
         model.updateUnitList()
         assertEquals(listOf("A", "C"), model.unitsLiveData.value!!.map { it.nameUnit })
         assertEquals(listOf("A", "C"), UnitViewModel(app, 7, 1, service).unitsLiveData.value!!.map { it.nameUnit })
+    }
+
+    @Test
+    fun inputIsEvaluatedWithTheChosenDecimalSeparator() {
+        assertEquals(2.5, service.calculate("1.5+1").toDouble(), 0.0)
+        LocaleStore.setLanguage(app, ",")
+        assertEquals(2.5, service.calculate("1,5+1").toDouble(), 0.0)
     }
 }
