@@ -81,6 +81,9 @@ class MyNTFragmentTest {
         assertEquals("This field cannot be empty", error(R.id.field_value))
         unitDialog(editor, "cup", "c", "")
         assertEquals("This field cannot be empty", error(R.id.field_value3))
+        refused.requireView().findViewById<EditText>(R.id.field_value3).error = null
+        unitDialog(editor, "cup", "c", ".")
+        assertEquals("This field cannot be empty", error(R.id.field_value3))
         refused.requireView().findViewById<View>(R.id.leftButton).performClick()
         addUnit(editor, "cup", "c", "240")
         addUnit(editor, "spoon", "sp", "15")
@@ -93,6 +96,7 @@ class MyNTFragmentTest {
 
         val changer = openEditor(R.id.mynt_edit)
         view<ListView>(changer, R.id.custom_unit_list).performItemClick(null, 1, 1)
+        assertTrue(unitDialog(changer, "spoon", "sp", ".").isAdded)
         unitDialog(changer, "spoon", "sp", "30")
         finishEditor(changer, R.id.item_save)
         assertEquals("16", result())

@@ -44,7 +44,7 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
             binding.fieldValue.requestFocus()
             return false
         }
-        if (binding.fieldValue3.text.toString().isEmpty()) {
+        if (binding.fieldValue3.text.toString().toDoubleOrNull() == null) {
             binding.fieldValue3.error = requireContext().getString(R.string.value_cannot_be_empty)
             binding.fieldValue3.requestFocus()
             return false

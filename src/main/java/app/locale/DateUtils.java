@@ -52,7 +52,7 @@ public final class DateUtils {
             int parseMonth = DateUtils.INSTANCE.parseMonth(stringDate);
             int parseDay = DateUtils.INSTANCE.parseDay(stringDate);
             gregorianCalendar = new GregorianCalendar(parseYear, parseMonth - 1, parseDay);
-            j = TimeUnit.DAYS.convert(gregorianCalendar.getTime().getTime(), TimeUnit.MILLISECONDS);
+            j = TimeUnit.DAYS.convert(gregorianCalendar.getTimeInMillis() + gregorianCalendar.getTimeZone().getOffset(gregorianCalendar.getTimeInMillis()), TimeUnit.MILLISECONDS);
 
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -68,6 +68,7 @@ public final class LocaleUpdater {
 
                 if (fromAssetCode == null) {
                     store.save(context, AppLanguage.ENGLISH);
+                    locale = LocaleExtensions.toLocale(AppLanguage.ENGLISH);
                 } else {
                     store.save(context, fromAssetCode);
                 }

@@ -1080,7 +1080,7 @@ public final class UnitCatalog {
                 65571, 16920584, context.getString(2131821041), "oz", 0.119826d
         ));
         units.add(new MeasurementUnit(
-                65571, 16920585, context.getString(2131821070), "pt.", 1d
+                65571, 16920585, context.getString(2131821070), "pt.", 2d
         ));
         units.add(new MeasurementUnit(
                 65571, 16920592, context.getString(2131821087), "lb", 1.917223d
@@ -1089,10 +1089,10 @@ public final class UnitCatalog {
                 65571, 16920593, context.getString(2131821157), "tbsp", 0.063401d
         ));
         units.add(new MeasurementUnit(
-                65571, 16920594, context.getString(2131821158), "tsp", 0.0625d
+                65571, 16920594, context.getString(2131821158), "tsp", 0.021134d
         ));
         units.add(new MeasurementUnit(
-                65571, 16920595, context.getString(2131821162), "tbsp", 0.021134d
+                65571, 16920595, context.getString(2131821162), "tbsp", 0.0625d
         ));
         units.add(new MeasurementUnit(
                 65571, 16920596, context.getString(2131821163), "tsp", 0.020833d
@@ -1730,7 +1730,7 @@ public final class UnitCatalog {
                 65568, 16912401, context.getString(2131820970), "", 0.0000098066d
         ));
         units.add(new MeasurementUnit(
-                65568, 16912404, context.getString(2131821147), "sn", 1000000d
+                65568, 16912404, context.getString(2131821147), "sn", 1000d
         ));
         units.add(new MeasurementUnit(
                 65568, 16912405, context.getString(2131821088), "pdl", 0.1382549544d
@@ -1901,7 +1901,7 @@ public final class UnitCatalog {
                 65593, 17010694, context.getString(2131820638), "cal/(g*\u00b0C)", 4186.8d
         ));
         units.add(new MeasurementUnit(
-                65593, 17010695, context.getString(2131820639), "cal/(g*\u00b0F)", 4186.8d
+                65593, 17010695, context.getString(2131820639), "cal/(g*\u00b0F)", 7536.24d
         ));
         units.add(new MeasurementUnit(
                 65593, 17010696, context.getString(2131820640), "cal(th)/(g*\u00b0C)", 4184.0d
@@ -2075,10 +2075,10 @@ public final class UnitCatalog {
                 65585, 16977925, context.getString(2131820846), "kcd/m2", 1000d
         ));
         units.add(new MeasurementUnit(
-                65585, 16977926, context.getString(2131820884), "L", 318.3098861838d
+                65585, 16977926, context.getString(2131820884), "L", 3183.098861838d
         ));
         units.add(new MeasurementUnit(
-                65585, 16977927, context.getString(2131820745), "fL", 0.3183098862d
+                65585, 16977927, context.getString(2131820745), "fL", 3.4262590996d
         ));
         units.add(new MeasurementUnit(
                 65585, 16977928, context.getString(2131821148), "sb", 10000d

@@ -88,7 +88,7 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
         } else {
             val localeA2 = LocaleExtensions.toLocale(GalvitraApp.getSettings().getLanguage())
             listUnits.filter {
-                ((it.getSymbolUnit()?.lowercase(localeA2)?.contains(text.lowercase(java.util.Locale.ENGLISH)) ?: true) || it.getNameUnit().lowercase(localeA2).contains(text.lowercase(localeA2)))
+                ((it.getSymbolUnit()?.lowercase(localeA2)?.contains(text.lowercase(java.util.Locale.ENGLISH)) ?: false) || it.getNameUnit().lowercase(localeA2).contains(text.lowercase(localeA2)))
             }
         }
         adapter.setUnits(list)
@@ -97,9 +97,8 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
 
     fun toggleSelection(idUnit: Int) {
         if (singleSelection) {
-            if (listIdUnitsSelected.isEmpty()) {
-                listIdUnitsSelected.add(idUnit)
-            }
+            listIdUnitsSelected.clear()
+            listIdUnitsSelected.add(idUnit)
         } else {
             if (listIdUnitsSelected.contains(idUnit)) {
                 listIdUnitsSelected.remove(idUnit)

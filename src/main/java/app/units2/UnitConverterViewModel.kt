@@ -197,8 +197,8 @@ class UnitConverterViewModel(
             val input = repository.getRotationModeAllowFor(position)
             val output = repository.getSettingValue(position)
             val index = unitList.value!!.size - 1
-            if (input >= index) unitInput.value = unitList.value!![0]
-            if (output >= index) unitOutput.value = unitList.value!![1]
+            if (input > index) unitInput.value = unitList.value!![0]
+            if (output > index) unitOutput.value = unitList.value!![1]
             if (unitInput.value == null) unitInput.value = unitList.value!![input]
             if (unitOutput.value == null) unitOutput.value = unitList.value!![output]
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.locale.DateUtils;
 import app.locale.LocaleStore;
 import app.menu.MenuFragment;
 import app.model.MeasurementUnit;
@@ -17,6 +18,7 @@ import com.valtario.unitconverter.base.ConverterActivity;
 import com.valtario.unitconverter.base.MainActivity;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,11 +106,19 @@ public class CurrencyRatesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10.8", ((TextView) converter.findViewById(R.id.value_input)).getText().toString());
 
+
         ShadowToast.reset();
-        openCurrency();
+        converter = openCurrency();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());
+
+        // Update tapped before the input's debounce has read "1,000": the stored text is shorter.
+        for (int id : new int[] {R.id.button_one, R.id.button_zero, R.id.button_zero, R.id.button_zero}) {
+            converter.findViewById(id).performClick();
+        }
+        shadowOf(converter).clickMenuItem(R.id.item_done);
+        assertEquals(main.getString(R.string.successfully), awaitToast());
     }
 
     @Test
@@ -129,5 +139,16 @@ public class CurrencyRatesTest {
         openCurrency();
         assertEquals(main.getString(R.string.failure), awaitToast());
         assertEquals(dollar, value("USD"), 0);
+    }
+
+    @Test
+    public void daysCountFromTheEpochInATimeZoneAheadOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            assertEquals(1, DateUtils.INSTANCE.toDaysSinceEpoch("1970-01-02"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

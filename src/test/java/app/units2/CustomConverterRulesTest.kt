@@ -1,6 +1,7 @@
 package app.units2
 
 import app.database.ConverterDatabase
+import app.locale.LocaleStore
 import app.model.ConversionMode.NONE
 import app.model.CustomConverter
 import app.model.MeasurementUnit
@@ -53,13 +54,14 @@ class CustomConverterRulesTest {
     }
 
     @Test
-    fun storedUnitChoicesOutOfRangeFallBackToTheFirstTwoUnits() {
-        val units = arrayOf("a" to 1.0, "b" to 2.0, "c" to 4.0)
-        val first = viewModel("Three", *units)
+    fun storedUnitChoicesAreKeptAndOutOfRangeOnesFallBackToTheFirstTwoUnits() {
+        val first = viewModel("Three", "a" to 1.0, "b" to 2.0, "c" to 4.0)
         first.setUnitInput(first.unitList.value!![2])
         first.setUnitOutput(first.unitList.value!![2])
-        val again: UnitConverterViewModel = GlobalContext.get().get { parametersOf(first.position) }
-        assertEquals("a", again.unitInput.value!!.nameUnit)
-        assertEquals("b", again.unitOutput.value!!.nameUnit)
+        fun again(): UnitConverterViewModel = GlobalContext.get().get { parametersOf(first.position) }
+        assertEquals("c" to "c", again().let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit })
+        LocaleStore.setUnitPair(first.getApplication<android.app.Application>(), first.position, 3)
+        LocaleStore.setSettingPair(first.getApplication<android.app.Application>(), first.position, 3)
+        assertEquals("a" to "b", again().let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit })
     }
 }

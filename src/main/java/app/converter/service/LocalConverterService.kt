@@ -57,14 +57,14 @@ class LocalConverterService constructor(
                     it.idConverter == 65586
                 }
                 // Values are copied only when the unit count is unchanged; an IdUnit absent from
-                // the old list makes the !! throw.
+                // the old list keeps its new value.
                 if (listUnitsCurrencyNew.size == listUnitsOldCurrency.size) {
                     for (i in 0 until listUnitsCurrencyNew.size) {
                         val unitCurrencyOld =
                             listUnitsOldCurrency.find { it.idUnit == listUnitsCurrencyNew[i].idUnit }
                         // filter keeps the same objects, so this writes into listUnits before
                         // insertUnits stores it.
-                        listUnitsCurrencyNew[i].value = unitCurrencyOld!!.value
+                        listUnitsCurrencyNew[i].value = unitCurrencyOld?.value ?: listUnitsCurrencyNew[i].value
                     }
                 }
             }

@@ -58,6 +58,8 @@ public final class UnitAdapter extends RecyclerView.Adapter {
             symbol = unitOutput.getSymbolUnit();
             Intrinsics.checkNotNull(symbol);
             holder.setSymbol(symbol);
+        } else {
+            holder.setSymbol("");
         }
 
         UnitConverter converter = this.unitSymbolHolder;
@@ -150,7 +152,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
             if ((double)Float.POSITIVE_INFINITY == Double.parseDouble(stringNumberInput)) {
                 stringNumberInput = "1.7976931348623157E308";
             } else if ((double)Float.NEGATIVE_INFINITY == Double.parseDouble(stringNumberInput)) {
-                stringNumberInput = "4.9E-324";
+                stringNumberInput = "-1.7976931348623157E308";
             }
 
             this.stringNumberInput = stringNumberInput;

@@ -60,7 +60,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
         // where it was; it must not exceed the length of the new text.
         val position = binding.inputMath.selectionStart
         binding.inputMath.setText(viewModel.inputText.value)
-        binding.inputMath.setSelection(position)
+        binding.inputMath.setSelection(minOf(position, binding.inputMath.length()))
         viewModel.updateFormula()
     }
 

@@ -122,4 +122,23 @@ public class CatalogSeedingTest {
             assertEquals(0.0, unit.getValue(), 0.0);
         }
     }
+
+    @Test
+    public void reseedWithARenumberedCurrencyKeepsTheOthersValues() {
+        seed(UnitCatalog.INSTANCE.allUnits(context));
+        downloadRates();
+        List<MeasurementUnit> stored = database.getUnitsByConverterId(CURRENCY);
+
+        List<MeasurementUnit> renumbered = new ArrayList<>(UnitCatalog.INSTANCE.allUnits(context));
+        int index = 0;
+        while (renumbered.get(index).getIdUnit() != stored.get(1).getIdUnit()) {
+            index++;
+        }
+        renumbered.set(index, new MeasurementUnit(CURRENCY, 999999, "Renumbered", "XXX", 0.0));
+        seed(renumbered);
+
+        assertEquals(632, database.getUnitsByFilter("").size());
+        assertEquals(1.5, storedValue(CURRENCY, stored.get(0).getIdUnit()), 0.0);
+        assertEquals(0.0, storedValue(CURRENCY, 999999), 0.0);
+    }
 }

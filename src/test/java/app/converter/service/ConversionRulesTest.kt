@@ -5,6 +5,7 @@ import app.converter.ui.UnitViewModel
 import app.database.ConverterDatabase
 import app.database.NetworkService
 import app.locale.LocaleStore
+import app.locale.UnitCatalog
 import app.model.MeasurementUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,17 @@ class ConversionRulesTest {
     fun linearUnitsScaleThroughTheirValues() {
         assertEquals(2000.0, convert("2", unit(65543, 1, 1000.0), unit(65543, 2, 1.0)), 1e-9)
         assertEquals(0.0, convert("", unit(65543, 1, 1000.0), unit(65543, 2, 1.0)), 0.0)
+    }
+
+    @Test
+    fun catalogUnitsHoldTheirDefinedRatios() {
+        val units = UnitCatalog.INSTANCE.allUnits(app)
+        fun unit(converter: Int, symbol: String) = units.first { it.idConverter == converter && it.symbolUnit == symbol }
+        assertEquals(1000.0, convert("1", unit(65568, "sn"), unit(65568, "N")), 1e-9)
+        assertEquals(3183.0988618, convert("1", unit(65585, "L"), unit(65585, "cd/m2")), 1e-6)
+        assertEquals(3.4262591, convert("1", unit(65585, "fL"), unit(65585, "cd/m2")), 1e-6)
+        assertEquals(2.0, convert("1", unit(65571, "pt."), unit(65571, "cup")), 1e-9)
+        assertEquals(1.8, convert("1", unit(65593, "cal/(g*\u00b0F)"), unit(65593, "cal/(g*\u00b0C)")), 1e-9)
     }
 
     @Test
