@@ -61,7 +61,7 @@ public final class InfixEvaluator {
                                     factorialValue = NumberMath.INSTANCE.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
                                 } else {
                                     secondParam = NumberMath.INSTANCE.resolvePercent(inputStr, operationType, (String) null);
-                                    factorialValue = ExpressionEvaluator.instance.evaluate(lastOperand + lastOp + secondParam, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
+                                    factorialValue = ExpressionEvaluator.instance.evaluate(CharClassifier.INSTANCE.cleanNumber(lastOperand) + lastOp + CharClassifier.INSTANCE.cleanNumber(String.valueOf(secondParam)), OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                 }
                             } else {
                                 factorialValue = NumberMath.INSTANCE.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));

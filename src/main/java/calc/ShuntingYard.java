@@ -70,7 +70,8 @@ public final class ShuntingYard {
                 }
                 else {
                     while (!stack.isEmpty()) {
-                        if (priority((String) stack.peek()) < priority(curr)) {
+                        // Power is right-associative: a power on the stack waits for the next one.
+                        if (priority((String) stack.peek()) < priority(curr) || Objects.equals(curr, ExpressionCalculator.Companion.getSettings().power()) && Objects.equals(stack.peek(), curr)) {
                             break;
                         }
 

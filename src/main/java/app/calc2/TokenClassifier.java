@@ -27,12 +27,11 @@ public final class TokenClassifier {
     }
 
     /**
-     * Anything other than + - × ÷ counts as an operand, including ".", "E" and any other
-     * character.
+     * A single digit counts as an operand; ".", "E", brackets and every other character do not.
      */
     public final boolean isOperand(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return !isOperator(token);
+        return token.length() == 1 && Character.isDigit(token.charAt(0));
     }
 
     /**

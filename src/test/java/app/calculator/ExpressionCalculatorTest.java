@@ -59,6 +59,10 @@ public class ExpressionCalculatorTest {
         assertEquals(105, eval("100+5%"), 0);
         assertEquals(5, eval("100×5%"), 1e-9);
         assertEquals(0.5, eval("50%"), 0);
+        assertEquals(20, eval("200×(5%×2)"), 1e-9);
+        assertEquals(500000, eval("10000000×5%"), 1e-6);
+        assertEquals(10000000.05, eval("10000000+5%", PercentageMode.RESOLVE_PERCENTAGE), 1e-6);
+        assertEquals(5000, Double.parseDouble(new ExpressionCalculator().evaluate("5000×2000×0.05%", true, OperationType.WOP, DEFAULT)), 1e-9);
     }
 
     @Test
@@ -66,6 +70,7 @@ public class ExpressionCalculatorTest {
         ScientificNotationFormatter formatter = ScientificNotationFormatter.INSTANCE;
         assertEquals("1500", formatter.expandScientific("1.5E3"));
         assertEquals("2+0.0015", formatter.expandScientific("2+1.5E-3"));
+        assertEquals("(1500)^2", formatter.expandScientific("(1.5E3)^2"));
         assertEquals(2.0015, eval(formatter.expandScientific("2+1.5E-3")), 1e-12);
         assertThrows(NumberFormatException.class, () -> formatter.expandScientific("2+E"));
     }
