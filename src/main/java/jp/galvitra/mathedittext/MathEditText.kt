@@ -24,18 +24,19 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
 
     /**
      * The length limit is the whole text length, so the full text before the cursor is requested.
+     * Without a connection, or its text, the view's own text around the selection is taken.
      */
     private val inputBeforeCursor: String
-        get() = inputConnection?.getTextBeforeCursor(fullInput.length, 0).toString()
+        get() = inputConnection?.getTextBeforeCursor(fullInput.length, 0)?.toString() ?: fullInput.substring(0, minOf(selectionStart, selectionEnd))
 
     private val inputAfterCursor: String
-        get() = inputConnection?.getTextAfterCursor(fullInput.length, 0).toString()
+        get() = inputConnection?.getTextAfterCursor(fullInput.length, 0)?.toString() ?: fullInput.substring(maxOf(selectionStart, selectionEnd))
 
     /**
-     * substring needs selectionStart <= selectionEnd.
+     * A selection made backwards has selectionStart > selectionEnd, so the two are ordered first.
      */
     private val selectedInput: String
-        get() = fullInput.substring(selectionStart, selectionEnd)
+        get() = fullInput.substring(minOf(selectionStart, selectionEnd), maxOf(selectionStart, selectionEnd))
 
     private var hasSelection: Boolean = false
 
@@ -72,8 +73,8 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
         get() = if (rtlDirection) "\u200e" else ""
 
     /**
-     * Created while the view is being constructed; it may be null, and both cursor getters depend
-     * on it.
+     * Created while the view is being constructed; it may be null (a view built disabled), and both
+     * cursor getters then read the text itself.
      */
     private val inputConnection: InputConnection? = onCreateInputConnection(EditorInfo())
 
@@ -265,8 +266,8 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
      * All edits are built from this one snapshot of text and selection.
      */
     private fun captureInputState(): InputState {
-        val selStart = selectionStart
-        val selEnd = selectionEnd
+        val selStart = minOf(selectionStart, selectionEnd)
+        val selEnd = maxOf(selectionStart, selectionEnd)
         return InputState(
             hasSelection,
             selectedInput,
@@ -320,11 +321,11 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
         if (startIndex == -1 && endIndex == -1) {
             return fullInput
         } else if (startIndex == -1) {
-            return if (endIndex == 0) fullInput[0].toString() else fullInput.substring(0, inputBeforeCursor.length + endIndex)
+            return if (endIndex == 0) inputBeforeCursor else fullInput.substring(0, inputBeforeCursor.length + endIndex)
         } else if (endIndex == -1) {
             return fullInput.substring(startIndex + 1, fullInput.length)
         } else {
-            return fullInput.substring(startIndex, inputBeforeCursor.length + endIndex)
+            return fullInput.substring(startIndex + 1, inputBeforeCursor.length + endIndex)
         }
     }
 
@@ -414,9 +415,9 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
             array.recycle()
         }
 
-        // The watcher is told whether the input type includes the number class, even without
+        // The watcher is told whether the input type is of the number class, even without
         // attributes.
-        val isNumberInput = (inputType and InputType.TYPE_CLASS_NUMBER) == InputType.TYPE_CLASS_NUMBER
+        val isNumberInput = (inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
         textWatcher.setNumericInput(isNumberInput)
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,5 +37,27 @@ public class MathEditTextTest {
         editText.backspace();
         editText.backspace();
         assertEquals("5", editText.getText().toString());
+    }
+
+    @Test
+    public void keysReplaceTheSelectionAroundTheCursor() {
+        MathEditText editText = type(false, "1", ".", "5", "+", "2");
+        editText.setSelection(3);
+        editText.handleInput(".");
+        assertEquals("1.5+2", editText.getRawText());
+        editText.setSelection(3, 1);
+        editText.handleInput("9");
+        assertEquals("19+2", editText.getRawText());
+        assertEquals(2, editText.getSelectionStart());
+    }
+
+    @Test
+    public void aFieldBuiltDisabledKeepsItsText() {
+        MathEditText editText = new MathEditText(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.enabled, "false").build());
+        editText.setText("12");
+        editText.setSelection(2);
+        editText.handleInput("5");
+        assertEquals("125", editText.getRawText());
     }
 }
