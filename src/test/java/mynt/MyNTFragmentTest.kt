@@ -37,11 +37,12 @@ class MyNTFragmentTest {
 
     private fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById(id)
 
-    /** Taps [button] on the tab and returns the editor it starts. */
-    private fun openEditor(button: Int): FragmentActivity {
+    /** Taps [button] on the tab and returns the editor it starts, recreated first if [turned]. */
+    private fun openEditor(button: Int, turned: Boolean = false): FragmentActivity {
         view<View>(main.get(), button).performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
-        return Robolectric.buildActivity(ModifyCustomConverterActivity::class.java, intent).setup().get()
+        val editor = Robolectric.buildActivity(ModifyCustomConverterActivity::class.java, intent).setup()
+        return (if (turned) editor.recreate() else editor).get()
     }
 
     /** Saves through the editor's menu and comes back to the tab. */
@@ -91,7 +92,8 @@ class MyNTFragmentTest {
         list.performItemClick(null, 0, 0)
         assertEquals("32", result())
 
-        val changer = openEditor(R.id.mynt_edit)
+        val changer = openEditor(R.id.mynt_edit, turned = true)
+        assertEquals(1, changer.supportFragmentManager.fragments.size)
         view<ListView>(changer, R.id.custom_unit_list).performItemClick(null, 1, 1)
         unitDialog(changer, "spoon", "sp", "30")
         finishEditor(changer, R.id.item_save)

@@ -56,7 +56,9 @@ class NumberConverterActivityTest {
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NumberConverterActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(NumberConverterActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(NumberConverterActivity::class.java, intent).setup().recreate().get()
+        val fragments = activity.supportFragmentManager
+        assertEquals(listOf(fragments.findFragmentByTag(NumberConverterFragment::class.java.name)), fragments.fragments)
         val base = activity.findViewById<View>(R.id.number_base_keypad)
         val roman = activity.findViewById<View>(R.id.number_roman_keypad)
         val result = activity.findViewById<TextView>(R.id.number_result)

@@ -123,13 +123,17 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
     /**
      * All three tabs are added hidden, tagged with their class names, so updateFragmentVisibility
-     * can look them up by tag. Only the saved tab is then shown.
+     * can look them up by tag. Only the saved tab is then shown. After a recreate the fragment
+     * manager has restored the tabs, so they are looked up by tag and not added again.
      */
     private fun setupFragments() {
-        val favoritesFragment = MenuFavoritesFragment.newInstance()
-        val allConverterFragment = MenuFragment.newInstance()
-        val MyNEFragment = MyNTFragment.newInstance()
-        supportFragmentManager.beginTransaction()
+        val favoritesFragment = supportFragmentManager.findFragmentByTag(MenuFavoritesFragment::class.java.name)
+            ?: MenuFavoritesFragment.newInstance()
+        val allConverterFragment = supportFragmentManager.findFragmentByTag(MenuFragment::class.java.name)
+            ?: MenuFragment.newInstance()
+        val MyNEFragment = supportFragmentManager.findFragmentByTag(MyNTFragment::class.java.name)
+            ?: MyNTFragment.newInstance()
+        if (!favoritesFragment.isAdded) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContainerMain,
                 favoritesFragment,
@@ -138,7 +142,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             .hide(favoritesFragment)
             .commit()
 
-        supportFragmentManager.beginTransaction()
+        if (!allConverterFragment.isAdded) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContainerMain,
                 allConverterFragment,
@@ -148,7 +152,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             .commit()
 
 
-        supportFragmentManager.beginTransaction()
+        if (!MyNEFragment.isAdded) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContainerMain,
                 MyNEFragment,

@@ -27,7 +27,10 @@ class ModifyCustomConverterActivity : BaseActivity(R.layout.activity_modify_cust
         super.onCreate(savedInstanceState)
         // The back button shows a close icon, and the title stays empty.
         setUpToolbar(title = "", showNavigation = true, navigationIcon = R.drawable.ic_close)
-        loadConverterFragment()
+        // After a configuration change the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            loadConverterFragment()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -20,7 +20,10 @@ class ModifyFavoriteConvertersActivity : BaseActivity(R.layout.activity_modify_f
         super.onCreate(savedInstanceState)
         val title = getString(R.string.favorites)
         setUpToolbar(title, true)
-        showFavoritesFragment()
+        // After a configuration change the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            showFavoritesFragment()
+        }
     }
 
     /**

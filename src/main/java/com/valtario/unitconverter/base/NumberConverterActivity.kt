@@ -35,7 +35,10 @@ class NumberConverterActivity : BaseActivity(R.layout.activity_number_converter)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpToolbar(title = "", showNavigation = true)
-        loadConverterFragment()
+        // After a configuration change the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            loadConverterFragment()
+        }
     }
 
 

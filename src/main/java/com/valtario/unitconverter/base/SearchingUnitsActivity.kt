@@ -25,10 +25,16 @@ class SearchingUnitsActivity : BaseActivity(R.layout.activity_searching_units) {
         super.onCreate(savedInstanceState)
         setUpToolbar(title = "", showNavigation = true)
         // The listener touches searchingFragment only when the text changes, after
-        // loadSearchingFragment has assigned it. An earlier change would throw
+        // this method has assigned it. An earlier change would throw
         // UninitializedPropertyAccessException.
         setupSearchView(this.toolbar)
-        loadSearchingFragment()
+        // After a configuration change the fragment manager restores the fragment itself, and
+        // the filter must reach that one.
+        if (savedInstanceState == null) {
+            loadSearchingFragment()
+        } else {
+            searchingFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as SearchingFragment
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

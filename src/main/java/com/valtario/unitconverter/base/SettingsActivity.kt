@@ -19,7 +19,10 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings) {
         super.onCreate(savedInstanceState)
         val title = getString(R.string.settings)
         setUpToolbar(title = title, showNavigation = true)
-        showSettingsFragment()
+        // After a configuration change the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            showSettingsFragment()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

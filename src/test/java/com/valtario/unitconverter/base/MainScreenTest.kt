@@ -71,12 +71,18 @@ class MainScreenTest {
     }
 
     @Test
-    fun switchedTabIsShownAndRestoredOnRestart() {
+    fun switchedTabIsShownAndRestoredOnRestartAndRecreate() {
         start().select(R.id.item_myNE)
         val again = start()
         assertEquals(R.id.item_myNE, again.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
         assertFalse(again.tab(MyNTFragment::class.java).isHidden)
         assertTrue(again.tab(MenuFragment::class.java).isHidden)
+        val turned = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertEquals(3, turned.supportFragmentManager.fragments.size)
+        assertFalse(turned.tab(MyNTFragment::class.java).isHidden)
+        turned.select(R.id.item_favorites)
+        assertFalse(turned.tab(MenuFavoritesFragment::class.java).isHidden)
+        assertTrue(turned.tab(MyNTFragment::class.java).isHidden)
     }
 
     @Test
@@ -87,7 +93,8 @@ class MainScreenTest {
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.label).visibility)
         tab.findViewById<View>(R.id.action_button).performClick()
         val request = shadowOf(main).nextStartedActivityForResult.intent
-        val edit = Robolectric.buildActivity(ModifyFavoriteConvertersActivity::class.java, request).setup().get()
+        val edit = Robolectric.buildActivity(ModifyFavoriteConvertersActivity::class.java, request).setup().recreate().get()
+        assertEquals(1, edit.supportFragmentManager.fragments.size)
         val all = edit.findViewById<RecyclerView>(R.id.list)
         all.tap(0, R.id.checkbox)
         all.tap(1, R.id.checkbox)

@@ -42,7 +42,8 @@ class SearchAndSettingsTest {
 
     @Test
     fun metListsMetreAmongOtherConvertersAndOpensLengthWithIt() {
-        val search = Robolectric.buildActivity(SearchingUnitsActivity::class.java, fromMainMenu(R.id.item_search)).setup().get()
+        val search = Robolectric.buildActivity(SearchingUnitsActivity::class.java, fromMainMenu(R.id.item_search)).setup().recreate().get()
+        assertEquals(1, search.supportFragmentManager.fragments.size)
         search.findViewById<SearchView>(R.id.searchView).setQuery("met", false)
         idle()
         val list = search.findViewById<RecyclerView>(R.id.list)
@@ -73,6 +74,7 @@ class SearchAndSettingsTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, fromMainMenu(R.id.item_settings)).setup()
         choose(settings.get(), R.id.settingTheme, 1)
         assertEquals(Theme.DARK, BaseActivity.THEME)
+        assertEquals(1, settings.get().supportFragmentManager.fragments.size)
         choose(settings.get(), R.id.settingTheme, 0, DialogInterface.BUTTON_NEGATIVE)
         choose(settings.get(), R.id.settingAppLanguage, AppLanguage.GERMAN.ordinal)
         choose(settings.get(), R.id.settingLanguage, 1)
