@@ -70,7 +70,7 @@ public final class PostfixEvaluator {
                                     } else {
                                         double percentageResolved = NumberMath.INSTANCE.resolvePercent(String.valueOf(secondOperandForBinary), ExpressionCalculator.Companion.getSettings().percent(), (String) null);
                                         BigDecimal value = new BigDecimal(String.valueOf(percentageResolved));
-                                        String expr = new BigDecimal(String.valueOf(commonOperand)).toPlainString() + lastInQueue + value.toPlainString();
+                                        String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + lastInQueue + value.toPlainString();
                                         result = ExpressionEvaluator.instance.evaluate(expr, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                     }
                                 } else {
@@ -87,7 +87,7 @@ public final class PostfixEvaluator {
                                 } else {
                                     double percentageResolved = NumberMath.INSTANCE.resolvePercent(operand1Str, ExpressionCalculator.Companion.getSettings().percent(), (String) null);
                                     BigDecimal value = new BigDecimal(String.valueOf(percentageResolved));
-                                    String expr = new BigDecimal(String.valueOf(commonOperand)).toPlainString() + nextInStack + value.toPlainString();
+                                    String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + nextInStack + value.toPlainString();
                                     result = ExpressionEvaluator.instance.evaluate(expr, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                 }
                             } else {
@@ -96,7 +96,7 @@ public final class PostfixEvaluator {
                         } else {
                             double percentageResolved = NumberMath.INSTANCE.resolvePercent(operand1Str, ExpressionCalculator.Companion.getSettings().percent(), (String) null);
                             BigDecimal value = new BigDecimal(String.valueOf(percentageResolved));
-                            String expr = new BigDecimal(String.valueOf(commonOperand)).toPlainString() + nextInStack + value.toPlainString();
+                            String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + nextInStack + value.toPlainString();
                             result = ExpressionEvaluator.instance.evaluate(expr, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                         }
                     }

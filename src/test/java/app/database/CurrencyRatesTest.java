@@ -106,7 +106,6 @@ public class CurrencyRatesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10.8", ((TextView) converter.findViewById(R.id.value_input)).getText().toString());
 
-
         ShadowToast.reset();
         converter = openCurrency();
         Thread.sleep(300);

@@ -58,10 +58,12 @@ class CustomConverterRulesTest {
         val first = viewModel("Three", "a" to 1.0, "b" to 2.0, "c" to 4.0)
         first.setUnitInput(first.unitList.value!![2])
         first.setUnitOutput(first.unitList.value!![2])
-        fun again(): UnitConverterViewModel = GlobalContext.get().get { parametersOf(first.position) }
-        assertEquals("c" to "c", again().let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit })
-        LocaleStore.setUnitPair(first.getApplication<android.app.Application>(), first.position, 3)
-        LocaleStore.setSettingPair(first.getApplication<android.app.Application>(), first.position, 3)
-        assertEquals("a" to "b", again().let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit })
+        fun chosen() = GlobalContext.get().get<UnitConverterViewModel> { parametersOf(first.position) }
+            .let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit }
+        assertEquals("c" to "c", chosen())
+        val app = first.getApplication<android.app.Application>()
+        LocaleStore.setUnitPair(app, first.position, 3)
+        LocaleStore.setSettingPair(app, first.position, 3)
+        assertEquals("a" to "b", chosen())
     }
 }
