@@ -4,8 +4,8 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.members.MemberDescriptor;
-import app.members.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 public abstract class DescriptorUtils {
     // Keeps the descriptor whose visibility compares highest; incomparable visibilities are skipped.
@@ -15,7 +15,7 @@ public abstract class DescriptorUtils {
         MemberDescriptor minimumDescriptor = null;
         for (MemberDescriptor descriptor : (Collection<MemberDescriptor>) descriptors) {
             if (minimumDescriptor != null) {
-                Integer comparison = Visibilities.compare(minimumDescriptor.getVisibility(), descriptor.getVisibility());
+                Integer comparison = DescriptorVisibilities.compare(minimumDescriptor.getVisibility(), descriptor.getVisibility());
                 if (comparison == null || comparison.intValue() >= 0) {
                     continue;
                 }
