@@ -1,12 +1,13 @@
 package builtins
 
-import locks.LockBasedStorage
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-class DefaultBuiltInsModule(isOwnedBuiltIns: Boolean = true) : BuiltInsBase(LockBasedStorage("DefaultBuiltIns")) {
+class DefaultBuiltInsModule(isOwnedBuiltIns: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
 
     init {
         if (isOwnedBuiltIns) {
-            initModule(false)
+            createBuiltInsModule(false)
         }
     }
 
