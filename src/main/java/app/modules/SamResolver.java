@@ -1,7 +1,0 @@
-package app.modules;
-
-/**
- * Resolves SAM conversions for a module.
- */
-public interface SamResolver {
-}

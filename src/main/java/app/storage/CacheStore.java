@@ -1,7 +1,0 @@
-package app.storage;
-
-/**
- * A cache created by a StorageProvider.
- */
-public interface CacheStore {
-}

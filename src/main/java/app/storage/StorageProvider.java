@@ -1,8 +1,0 @@
-package app.storage;
-
-/**
- * Creates the caches its users keep.
- */
-public interface StorageProvider {
-    CacheStore createCache();
-}
