@@ -196,7 +196,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     // Puts the first menu item back to its outline icon. The favorites branch
                     // gives its own item the filled icon.
                     bottomNavigation.menu.getItem(0).setIcon(R.drawable.ic_favorites_outline)
-                    removeFragmentByTag(tagNameFragmentAdded)
+                    showFragmentByTag(tagNameFragmentAdded)
                     settingsStore.setNumberFormat(ScreenTab.CONVERTERS)
 
                 }
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 R.id.item_myNE -> {
                     tagNameFragmentAdded = MyNTFragment::class.java.name
                     bottomNavigation.menu.getItem(0).setIcon(R.drawable.ic_favorites_outline)
-                    removeFragmentByTag(tagNameFragmentAdded)
+                    showFragmentByTag(tagNameFragmentAdded)
                     settingsStore.setNumberFormat(ScreenTab.MyNT)
                 }
 
@@ -212,7 +212,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     tagNameFragmentAdded = MenuFavoritesFragment::class.java.name
                     iconId = R.drawable.ic_favorites_filled_original
                     item.setIcon(iconId)
-                    removeFragmentByTag(tagNameFragmentAdded)
+                    showFragmentByTag(tagNameFragmentAdded)
                     settingsStore.setNumberFormat(ScreenTab.FAVORITE)
                 }
 
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     }
 
     // Shows the fragment with the given tag and hides the other tabs.
-    private fun removeFragmentByTag(tagNameFragment: String) {
+    private fun showFragmentByTag(tagNameFragment: String) {
         // An unknown or not-yet-added tag changes nothing.
         val fragment = supportFragmentManager.findFragmentByTag(tagNameFragment)
         if (fragment != null) {
