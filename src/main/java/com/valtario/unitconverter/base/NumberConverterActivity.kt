@@ -17,9 +17,9 @@ class NumberConverterActivity : BaseActivity(R.layout.activity_number_converter)
          * This default equals the fallback read in loadConverterFragment, so omitting the argument
          * and omitting the extra give the same id.
          */
-        fun createIntent(context: Context, converterId: Int = -200): Intent {
+        fun createIntent(context: Context, idUnitInput: Int = -200): Intent {
             return Intent(context, NumberConverterActivity::class.java).apply {
-                putExtra(EXTRA_ID_UNIT_INPUT, converterId)
+                putExtra(EXTRA_ID_UNIT_INPUT, idUnitInput)
             }
         }
     }
@@ -73,10 +73,10 @@ class NumberConverterActivity : BaseActivity(R.layout.activity_number_converter)
     private fun onSettingsResult(activityResult: ActivityResult) {}
 
     private fun loadConverterFragment() {
-        val converterId = intent.getIntExtra(
+        val idUnitInput = intent.getIntExtra(
             EXTRA_ID_UNIT_INPUT, -200
         )
-        val fragment = NumberConverterFragment.newInstance(converterId)
+        val fragment = NumberConverterFragment.newInstance(idUnitInput)
         val transaction = supportFragmentManager.beginTransaction()
         // Tagging with the class name lets this fragment be found again with findFragmentByTag.
         transaction.add(
