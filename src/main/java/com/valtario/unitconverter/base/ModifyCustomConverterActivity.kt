@@ -40,7 +40,7 @@ class ModifyCustomConverterActivity : BaseActivity(R.layout.activity_modify_cust
 
     private fun loadConverterFragment() {
         // If the extra is missing, -69 is passed to the fragment unchanged.
-        val converterId = intent.getIntExtra(EXTRA_ID_CUSTOM_CONVERTER, -69)
+        val converterId = intent.getIntExtra(EXTRA_ID_CUSTOM_CONVERTER, ModifyCustomConverterFragment.NEW_CONVERTER_ID)
         val fragment = ModifyCustomConverterFragment.newInstance(converterId)
         supportFragmentManager
             .beginTransaction()
