@@ -20,7 +20,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu_converters) {
     private val binding: RecyclerBinding
         get() = bindingDelegate.getValue(this, ::binding)
 
-    private val koinScope: ConverterListProvider by inject()
+    private val converterListProvider: ConverterListProvider by inject()
 
     companion object {
         fun newInstance() = MenuFragment()
@@ -28,7 +28,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu_converters) {
 
     private fun setupRecyclerView() {
         adapter = ConverterAdapter(
-            requireContext().applicationContext, koinScope.getItems(),
+            requireContext().applicationContext, converterListProvider.getItems(),
         )
 
         adapter.selectionListener = object : SelectionListener<Int> {
