@@ -41,13 +41,13 @@ class MyNTFragment : BaseFragment(R.layout.fragment_mynt), ConverterListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = view.findViewById<ListView>(R.id.mynt_list)
-        list.setOnItemClickListener { _, _, position, _ -> onAdd(converters[position]) }
+        list.setOnItemClickListener { _, _, position, _ -> onSelect(converters[position]) }
         list.setOnItemLongClickListener { _, _, position, _ ->
-            onRemove(converters[position])
+            onEdit(converters[position])
             true
         }
         view.findViewById<View>(R.id.mynt_new).setOnClickListener { openEditor(ModifyCustomConverterFragment.NEW_CONVERTER_ID) }
-        view.findViewById<View>(R.id.mynt_edit).setOnClickListener { selected?.let { onRemove(it) } }
+        view.findViewById<View>(R.id.mynt_edit).setOnClickListener { selected?.let { onEdit(it) } }
         view.findViewById<View>(R.id.mynt_swap).setOnClickListener { swapUnits() }
         view.findViewById<EditText>(R.id.mynt_input).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -70,14 +70,14 @@ class MyNTFragment : BaseFragment(R.layout.fragment_mynt), ConverterListener {
         requireView().findViewById<View>(R.id.mynt_empty).visibility =
             if (converters.isEmpty()) View.VISIBLE else View.GONE
         val current = converters.firstOrNull { it.id == selected?.id }
-        if (current != null) onAdd(current) else showConverter(null)
+        if (current != null) onSelect(current) else showConverter(null)
     }
 
     /** Converts with [item]. */
-    override fun onAdd(item: CustomConverter) = showConverter(item)
+    override fun onSelect(item: CustomConverter) = showConverter(item)
 
     /** Opens [item] for editing. */
-    override fun onRemove(item: CustomConverter) = openEditor(item.id)
+    override fun onEdit(item: CustomConverter) = openEditor(item.id)
 
     private fun openEditor(idCustomConverter: Int) {
         startActivity(ModifyCustomConverterActivity.createIntent(requireContext(), idCustomConverter))

@@ -3,6 +3,6 @@ package app.callback;
 import app.model.CustomConverter;
 
 public interface ConverterListener {
-    void onAdd(CustomConverter item);
-    void onRemove(CustomConverter item);
+    void onSelect(CustomConverter item);
+    void onEdit(CustomConverter item);
 }
