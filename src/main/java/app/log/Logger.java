@@ -20,8 +20,7 @@ public abstract class Logger {
      * dropped and INFO and ERROR are written.
      */
     private final boolean shouldLog(@NonNull LogLevel msgLevel) {
-        int i = this.level.compareTo(msgLevel);
-        return i <= 0;
+        return this.level.compareTo(msgLevel) <= 0;
     }
 
     private final void logIfEnabled(@NonNull LogLevel msgLevel, @NonNull String msg) {
@@ -50,8 +49,7 @@ public abstract class Logger {
      */
     public final boolean isEnabled(@NonNull LogLevel lvl) {
         Intrinsics.checkNotNullParameter(lvl, "lvl");
-        int i = this.level.compareTo(lvl);
-        return i <= 0;
+        return this.level.compareTo(lvl) <= 0;
     }
 
     /**
