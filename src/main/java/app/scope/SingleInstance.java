@@ -6,8 +6,6 @@ import org.koin.core.Koin;
 
 import org.koin.core.definition.BeanDefinition;
 
-import kotlin.Unit;
-
 public final class SingleInstance extends BeanInstance {
     private Object instance;
     public SingleInstance(@NonNull Koin koin, @NonNull BeanDefinition beanDefinition) {
@@ -34,7 +32,6 @@ public final class SingleInstance extends BeanInstance {
         synchronized (this) {
             if (!isCreated())
                 this.instance = instantiate(context);
-            Unit completion = Unit.INSTANCE;
         }
 
         // If instantiate gave null, nothing is kept, this call throws, and the next call tries

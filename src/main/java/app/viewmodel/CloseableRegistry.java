@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -78,7 +76,6 @@ public final class CloseableRegistry {
             // Only the keyless set is emptied; keyed entries stay mapped and getCloseable still
             // returns them, already closed.
             getCloseables(this).clear();
-            Unit unit = Unit.INSTANCE;
         }
     }
 
