@@ -9,21 +9,20 @@ import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 public abstract class DescriptorUtils {
     // Keeps the descriptor whose visibility compares highest; incomparable visibilities are skipped.
-    public static final MemberDescriptor findMinimum(Collection descriptors) {
+    public static final MemberDescriptor findMemberWithMaxVisibility(Collection descriptors) {
         Intrinsics.checkNotNullParameter(descriptors, "descriptors");
-        descriptors.isEmpty();
-        MemberDescriptor minimumDescriptor = null;
+        MemberDescriptor widestDescriptor = null;
         for (MemberDescriptor descriptor : (Collection<MemberDescriptor>) descriptors) {
-            if (minimumDescriptor != null) {
-                Integer comparison = DescriptorVisibilities.compare(minimumDescriptor.getVisibility(), descriptor.getVisibility());
+            if (widestDescriptor != null) {
+                Integer comparison = DescriptorVisibilities.compare(widestDescriptor.getVisibility(), descriptor.getVisibility());
                 if (comparison == null || comparison.intValue() >= 0) {
                     continue;
                 }
             }
-            minimumDescriptor = descriptor;
+            widestDescriptor = descriptor;
         }
         // An empty collection leaves this null, so the check fails instead of returning null.
-        Intrinsics.checkNotNull(minimumDescriptor);
-        return minimumDescriptor;
+        Intrinsics.checkNotNull(widestDescriptor);
+        return widestDescriptor;
     }
 }
