@@ -68,14 +68,14 @@ import kotlin.jvm.JvmClassMappingKt;
 import menu.MenuViewModel;
 
 public abstract class AppModulesKt {
-   private static final Module coreModule = ModuleKt.module(false, AppModulesKt::coreModule$lambda$3);
-   private static final Module factoryModule = ModuleKt.module(false, AppModulesKt::factoryModule$lambda$12$lambda$5);
-   private static final Module viewModelModule = ModuleKt.module(false, AppModulesKt::viewModelModule$lambda$42$lambda$36);
+   private static final Module coreModule = ModuleKt.module(false, AppModulesKt::declareCoreModule);
+   private static final Module factoryModule = ModuleKt.module(false, AppModulesKt::declareFactoryModule);
+   private static final Module viewModelModule = ModuleKt.module(false, AppModulesKt::declareViewModelModule);
 
    // Database singletons shared by the repositories.
-   private static final Unit coreModule$lambda$3(Module $this$module) {
+   private static final Unit declareCoreModule(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::coreModule$lambda$3$lambda$0;
+      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::createConverterDatabase;
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Singleton;
@@ -83,7 +83,7 @@ public abstract class AppModulesKt {
       BeanDefinition beanDefinition;
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::coreModule$lambda$3$lambda$1;
+      definition = AppModulesKt::createNetworkService;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
@@ -92,21 +92,21 @@ public abstract class AppModulesKt {
       return Unit.INSTANCE;
    }
 
-   private static final ConverterDatabase coreModule$lambda$3$lambda$0(Scope $this$single, ParametersHolder it) {
+   private static final ConverterDatabase createConverterDatabase(Scope $this$single, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new ConverterDatabase(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single));
    }
 
-   private static final NetworkService coreModule$lambda$3$lambda$1(Scope $this$single, ParametersHolder it) {
+   private static final NetworkService createNetworkService(Scope $this$single, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new NetworkService(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single).getString(R.string.rates_server_url));
    }
 
-   private static final Unit factoryModule$lambda$12$lambda$5(Module $this$module) {
+   private static final Unit declareFactoryModule(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$0;
+      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::createExpressionCalculator;
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Factory;
@@ -114,13 +114,13 @@ public abstract class AppModulesKt {
       BeanDefinition beanDefinition;
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExpressionCalculator.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$1;
+      definition = AppModulesKt::createLocalConverterService;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalConverterService.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::factoryModule$lambda$12$lambda$5$lambda$2;
+      definition = AppModulesKt::createConverterRepository;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
@@ -129,19 +129,19 @@ public abstract class AppModulesKt {
       return Unit.INSTANCE;
    }
 
-   private static final ExpressionCalculator factoryModule$lambda$12$lambda$5$lambda$0(Scope $this$factory, ParametersHolder it) {
+   private static final ExpressionCalculator createExpressionCalculator(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new ExpressionCalculator();
    }
 
-   private static final LocalConverterService factoryModule$lambda$12$lambda$5$lambda$1(Scope $this$factory, ParametersHolder it) {
+   private static final LocalConverterService createLocalConverterService(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new LocalConverterService(((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null)), ((ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final ConverterRepository factoryModule$lambda$12$lambda$5$lambda$2(Scope $this$factory, ParametersHolder it) {
+   private static final ConverterRepository createConverterRepository(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       ConverterDatabase converterDatabase = (ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null);
@@ -151,9 +151,9 @@ public abstract class AppModulesKt {
    }
 
    // Each view model is a factory definition, as Koin 3.1's viewModel { } makes it.
-   private static final Unit viewModelModule$lambda$42$lambda$36(Module $this$module) {
+   private static final Unit declareViewModelModule(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$0;
+      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::createLoginViewModel;
       Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Factory;
@@ -161,67 +161,67 @@ public abstract class AppModulesKt {
       BeanDefinition beanDefinition;
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$1;
+      definition = AppModulesKt::createSyncViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$2;
+      definition = AppModulesKt::createMainViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$3;
+      definition = AppModulesKt::createListViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ListViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$5;
+      definition = AppModulesKt::createDetailViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$7;
+      definition = AppModulesKt::createConverterViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConverterViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$12;
+      definition = AppModulesKt::createUnitViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnitViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$14;
+      definition = AppModulesKt::createHomeViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$16;
+      definition = AppModulesKt::createSearchViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$18;
+      definition = AppModulesKt::createFeedViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeedViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$20;
+      definition = AppModulesKt::createUnitConverterViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
       beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnitConverterViewModel.class), (Qualifier)null, definition, kind, secondaryTypes);
       addDefinition($this$module, beanDefinition);
-      definition = AppModulesKt::viewModelModule$lambda$42$lambda$36$lambda$29;
+      definition = AppModulesKt::createPagerViewModel;
       qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
 
@@ -230,44 +230,44 @@ public abstract class AppModulesKt {
       return Unit.INSTANCE;
    }
 
-   private static final LoginViewModel viewModelModule$lambda$42$lambda$36$lambda$0(Scope $this$viewModel, ParametersHolder it) {
+   private static final LoginViewModel createLoginViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new LoginViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final SyncViewModel viewModelModule$lambda$42$lambda$36$lambda$1(Scope $this$viewModel, ParametersHolder it) {
+   private static final SyncViewModel createSyncViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SyncViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((LocalConverterService)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalConverterService.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final MainViewModel viewModelModule$lambda$42$lambda$36$lambda$2(Scope $this$viewModel, ParametersHolder it) {
+   private static final MainViewModel createMainViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new MainViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((LocalConverterService)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalConverterService.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final ListViewModel viewModelModule$lambda$42$lambda$36$lambda$3(Scope $this$viewModel, ParametersHolder it) {
+   private static final ListViewModel createListViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new ListViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final DetailViewModel viewModelModule$lambda$42$lambda$36$lambda$5(Scope $this$viewModel, ParametersHolder it) {
+   private static final DetailViewModel createDetailViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new DetailViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final ConverterViewModel viewModelModule$lambda$42$lambda$36$lambda$7(Scope $this$viewModel, ParametersHolder params) {
+   private static final ConverterViewModel createConverterViewModel(Scope $this$viewModel, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int converterId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       return new ConverterViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)), converterId);
    }
 
-   private static final UnitViewModel viewModelModule$lambda$42$lambda$36$lambda$12(Scope $this$viewModel, ParametersHolder params) {
+   private static final UnitViewModel createUnitViewModel(Scope $this$viewModel, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int converterId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
@@ -275,32 +275,32 @@ public abstract class AppModulesKt {
       return new UnitViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), converterId, valueId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final HomeViewModel viewModelModule$lambda$42$lambda$36$lambda$14(Scope $this$viewModel, ParametersHolder it) {
+   private static final HomeViewModel createHomeViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new HomeViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final SearchViewModel viewModelModule$lambda$42$lambda$36$lambda$16(Scope $this$viewModel, ParametersHolder it) {
+   private static final SearchViewModel createSearchViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SearchViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final FeedViewModel viewModelModule$lambda$42$lambda$36$lambda$18(Scope $this$viewModel, ParametersHolder it) {
+   private static final FeedViewModel createFeedViewModel(Scope $this$viewModel, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new FeedViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final UnitConverterViewModel viewModelModule$lambda$42$lambda$36$lambda$20(Scope $this$viewModel, ParametersHolder params) {
+   private static final UnitConverterViewModel createUnitConverterViewModel(Scope $this$viewModel, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int userId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       return new UnitConverterViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), userId, ((CustomConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   private static final PagerViewModel viewModelModule$lambda$42$lambda$36$lambda$29(Scope $this$viewModel, ParametersHolder params) {
+   private static final PagerViewModel createPagerViewModel(Scope $this$viewModel, ParametersHolder params) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(params, "<destruct>");
       int initialCatId = ((Number)params.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
@@ -310,16 +310,16 @@ public abstract class AppModulesKt {
 
    // extra: the user's own converters (MyNT). UnitConverterViewModel converts with one of them,
    // over the custom tables.
-   private static final Module customConverterModule = ModuleKt.module(false, AppModulesKt::customConverterModule$lambda);
+   private static final Module customConverterModule = ModuleKt.module(false, AppModulesKt::declareCustomConverterModule);
 
-   private static final Unit customConverterModule$lambda(Module $this$module) {
+   private static final Unit declareCustomConverterModule(Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::customConverterModule$lambda$0;
+      Function2<Scope, ParametersHolder, Object> definition = AppModulesKt::createCustomConverterRepository;
       addDefinition($this$module, new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CustomConverterRepository.class), (Qualifier)null, definition, Kind.Factory, CollectionsKt.emptyList()));
       return Unit.INSTANCE;
    }
 
-   private static final CustomConverterRepository customConverterModule$lambda$0(Scope $this$factory, ParametersHolder it) {
+   private static final CustomConverterRepository createCustomConverterRepository(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       return new CustomConverterRepository(((ConverterDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterDatabase.class), (Qualifier)null, (Function0)null)), ((ConverterRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
@@ -333,9 +333,9 @@ public abstract class AppModulesKt {
 
    // ───────── Shell: main screen and favourites (converter list, tab view models). The settings
    // store (LocalConverterService) is in factoryModule, the search screen's SearchViewModel in viewModelModule.
-   private static final Module shellModule = ModuleKt.module(false, AppModulesKt::shellModule$lambda);
+   private static final Module shellModule = ModuleKt.module(false, AppModulesKt::declareShellModule);
 
-   private static Unit shellModule$lambda(Module module) {
+   private static Unit declareShellModule(Module module) {
       shellDefinition(module, Kind.Singleton, ConverterListProvider.class, (scope, params) ->
             new ConverterListProvider(shellGet(scope, ConverterDatabase.class)));
       shellDefinition(module, Kind.Factory, MenuViewModel.class, (scope, params) -> new MenuViewModel(
@@ -357,10 +357,10 @@ public abstract class AppModulesKt {
    // Starts Koin with the application context and all modules.
    public static final void startDependencyInjection(Application application) {
       Intrinsics.checkNotNullParameter(application, "application");
-      DefaultContextExtKt.startKoin(koinApplication -> startDependencyInjection$lambda$13$lambda$4$lambda$3(application, koinApplication));
+      DefaultContextExtKt.startKoin(koinApplication -> configureKoin(application, koinApplication));
    }
 
-   private static final Unit startDependencyInjection$lambda$13$lambda$4$lambda$3(Application application, KoinApplication $this$startKoin) {
+   private static final Unit configureKoin(Application application, KoinApplication $this$startKoin) {
       Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
       KoinExtKt.androidContext($this$startKoin, application);
       $this$startKoin.modules(coreModule);
