@@ -61,7 +61,6 @@ import search.SearchViewModel;
 
 import sync.SyncViewModel;
 
-// shell: main screen, favourites
 import app.menu.ConverterListProvider;
 import favorites.FavoritesViewModel;
 import kotlin.jvm.JvmClassMappingKt;
@@ -308,7 +307,7 @@ public abstract class AppModulesKt {
       return new PagerViewModel(((Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), (Qualifier)null, (Function0)null)), initialCatId, initialUnitId, ((ConverterRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConverterRepository.class), (Qualifier)null, (Function0)null)));
    }
 
-   // extra: the user's own converters (MyNT). UnitConverterViewModel converts with one of them,
+   // The user's own converters (MyNT). UnitConverterViewModel converts with one of them,
    // over the custom tables.
    private static final Module customConverterModule = ModuleKt.module(false, AppModulesKt::declareCustomConverterModule);
 
@@ -331,26 +330,26 @@ public abstract class AppModulesKt {
       module.saveMapping(mapping, factory, false);
    }
 
-   // ───────── Shell: main screen and favourites (converter list, tab view models). The settings
+   // Main screen and favourites (converter list, tab view models). The settings
    // store (LocalConverterService) is in factoryModule, the search screen's SearchViewModel in viewModelModule.
-   private static final Module shellModule = ModuleKt.module(false, AppModulesKt::declareShellModule);
+   private static final Module mainScreenModule = ModuleKt.module(false, AppModulesKt::declareMainScreenModule);
 
-   private static Unit declareShellModule(Module module) {
-      shellDefinition(module, Kind.Singleton, ConverterListProvider.class, (scope, params) ->
-            new ConverterListProvider(shellGet(scope, ConverterDatabase.class)));
-      shellDefinition(module, Kind.Factory, MenuViewModel.class, (scope, params) -> new MenuViewModel(
-            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), shellGet(scope, ConverterDatabase.class)));
-      shellDefinition(module, Kind.Factory, FavoritesViewModel.class, (scope, params) -> new FavoritesViewModel(
-            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), shellGet(scope, ConverterDatabase.class)));
+   private static Unit declareMainScreenModule(Module module) {
+      addRootDefinition(module, Kind.Singleton, ConverterListProvider.class, (scope, params) ->
+            new ConverterListProvider(getFromScope(scope, ConverterDatabase.class)));
+      addRootDefinition(module, Kind.Factory, MenuViewModel.class, (scope, params) -> new MenuViewModel(
+            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), getFromScope(scope, ConverterDatabase.class)));
+      addRootDefinition(module, Kind.Factory, FavoritesViewModel.class, (scope, params) -> new FavoritesViewModel(
+            org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), getFromScope(scope, ConverterDatabase.class)));
       return Unit.INSTANCE;
    }
 
-   private static <T> T shellGet(Scope scope, Class<T> type) {
+   private static <T> T getFromScope(Scope scope, Class<T> type) {
       return scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
    }
 
    // A root-scope definition of the given kind, as Koin's inline single { } and factory { } make.
-   private static <T> void shellDefinition(Module module, Kind kind, Class<T> type, Function2<Scope, ParametersHolder, T> definition) {
+   private static <T> void addRootDefinition(Module module, Kind kind, Class<T> type, Function2<Scope, ParametersHolder, T> definition) {
       addDefinition(module, new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type), null, definition, kind, CollectionsKt.emptyList()));
    }
 
@@ -366,7 +365,7 @@ public abstract class AppModulesKt {
       $this$startKoin.modules(coreModule);
       $this$startKoin.modules(factoryModule);
       $this$startKoin.modules(viewModelModule);
-      $this$startKoin.modules(shellModule);
+      $this$startKoin.modules(mainScreenModule);
       $this$startKoin.modules(customConverterModule);
       return Unit.INSTANCE;
    }
