@@ -8,8 +8,8 @@ public abstract class KeyExtensionsKt {
     /**
      * Uses the qualified class name as the key for this class.
      */
-    public static final String keyOf(KClass $this$keyOf) {
-        Intrinsics.checkNotNullParameter($this$keyOf, "<this>");
-        return $this$keyOf.getQualifiedName();
+    public static final String keyOf(KClass kotlinClass) {
+        Intrinsics.checkNotNullParameter(kotlinClass, "<this>");
+        return kotlinClass.getQualifiedName();
     }
 }

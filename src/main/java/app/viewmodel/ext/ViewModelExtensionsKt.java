@@ -14,8 +14,8 @@ public abstract class ViewModelExtensionsKt {
      * Flags the bean definition as a view model: Koin 3.1 keeps no properties on a definition, so
      * the flag is ViewModel among its secondary types.
      */
-    public static final void setIsViewModel(BeanDefinition $this$setIsViewModel) {
-        Intrinsics.checkNotNullParameter($this$setIsViewModel, "$this$setIsViewModel");
-        $this$setIsViewModel.setSecondaryTypes(CollectionsKt.plus($this$setIsViewModel.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewModel.class)));
+    public static final void setIsViewModel(BeanDefinition definition) {
+        Intrinsics.checkNotNullParameter(definition, "$this$setIsViewModel");
+        definition.setSecondaryTypes(CollectionsKt.plus(definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewModel.class)));
     }
 }
