@@ -88,8 +88,8 @@ class ModifyCustomConverterFragment : BaseFragment(R.layout.fragment_modify_cust
         val dialog = AddCustomUnitDialog()
         dialog.converterId = converterId
         dialog.listener = object : ChangeListener<Any> {
-            override fun onAdd(item: Any) {}
-            override fun onRemove(item: Any) {
+            override fun onCancel(item: Any) {}
+            override fun onConfirm(item: Any) {
                 units.add(item as MeasurementUnit)
                 showUnits()
             }
@@ -101,8 +101,8 @@ class ModifyCustomConverterFragment : BaseFragment(R.layout.fragment_modify_cust
         val dialog = ModifyCustomUnitDialog()
         dialog.unit = unit
         dialog.listener = object : ChangeListener<Any> {
-            override fun onAdd(item: Any) {}
-            override fun onRemove(item: Any) = showUnits()
+            override fun onCancel(item: Any) {}
+            override fun onConfirm(item: Any) = showUnits()
         }
         dialog.show(childFragmentManager, ModifyCustomUnitDialog::class.java.name)
     }
@@ -130,8 +130,8 @@ class ModifyCustomConverterFragment : BaseFragment(R.layout.fragment_modify_cust
     private fun confirmDelete() {
         val confirmDialog = ConfirmDialog(requireActivity())
         confirmDialog.setListener(object : ChangeListener<Unit> {
-            override fun onAdd(item: Unit) {}
-            override fun onRemove(item: Unit) {
+            override fun onCancel(item: Unit) {}
+            override fun onConfirm(item: Unit) {
                 database.deleteCustomUnitsByConverterId(converterId)
                 database.deleteCustomConverter(converterId)
                 requireActivity().finish()

@@ -21,9 +21,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     }
 
     private val recreateOnChange = object : ChangeListener<Unit> {
-        override fun onAdd(item: Unit) {}
+        override fun onCancel(item: Unit) {}
 
-        override fun onRemove(item: Unit) {
+        override fun onConfirm(item: Unit) {
             requireActivity().recreate()
         }
     }

@@ -1,6 +1,6 @@
 package app.callback;
 
 public interface ChangeListener<T> {
-    void onAdd(T item);
-    void onRemove(T item);
+    void onCancel(T item);
+    void onConfirm(T item);
 }

@@ -59,7 +59,7 @@ class AddCustomUnitDialog : DialogFragment(R.layout.converter_input) {
     private fun setupCancelButton() {
         binding.leftButton.setOnClickListener { _ ->
             dismiss()
-            listener?.onAdd(Unit)
+            listener?.onCancel(Unit)
         }
     }
 
@@ -75,7 +75,7 @@ class AddCustomUnitDialog : DialogFragment(R.layout.converter_input) {
                              binding.fieldValue2.text.toString(),
                              binding.fieldValue3.text.toString().toDouble()
                          )
-                        listener?.onRemove(customUnit)
+                        listener?.onConfirm(customUnit)
                         dismiss()
                     }
                 } else {

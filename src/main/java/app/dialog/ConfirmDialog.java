@@ -26,12 +26,12 @@ public final class ConfirmDialog {
         builder.setMessage(R.string.question_delete);
         builder.setPositiveButton(activity.getString(R.string.action_yes), (di, selected) -> {
             if (listener != null) {
-                listener.onRemove(Unit.INSTANCE);
+                listener.onConfirm(Unit.INSTANCE);
             }
         });
         builder.setNegativeButton(activity.getString(R.string.action_no), (di, selected) -> {
             if (listener != null) {
-                listener.onAdd(Unit.INSTANCE);
+                listener.onCancel(Unit.INSTANCE);
             }
         });
 

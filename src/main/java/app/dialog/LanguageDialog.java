@@ -42,7 +42,7 @@ public final class LanguageDialog {
             if (holder.element == -1) return;
             LocaleStore.INSTANCE.setLanguage(activity.getApplicationContext(), languages[holder.element]);
             if (listener != null) {
-                listener.onRemove(Unit.INSTANCE);
+                listener.onConfirm(Unit.INSTANCE);
             }
         });
         builder.setNegativeButton(R.string.action_cancel, (di, selected) -> {});

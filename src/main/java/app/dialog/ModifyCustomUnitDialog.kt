@@ -66,7 +66,7 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
 
     private fun setupCancelButton() {
         binding.leftButton.setOnClickListener { _ ->
-            listener?.onAdd(Unit)
+            listener?.onCancel(Unit)
             dismiss()
         }
     }
@@ -77,7 +77,7 @@ class ModifyCustomUnitDialog : DialogFragment(R.layout.converter_input_alt) {
                 unit!!.nameUnit = binding.fieldValue.text.toString()
                 unit!!.symbolUnit = binding.fieldValue2.text.toString()
                 unit!!.value = binding.fieldValue3.text.toString().toDouble()
-                listener?.onRemove(unit!!)
+                listener?.onConfirm(unit!!)
                 dismiss()
             }
         }

@@ -30,7 +30,7 @@ class PrecisionDialogBuilder(private var activity: Activity?) {
         setupPicker(dialog)
         dialog.findViewById<Button>(R.id.buttonDone).setOnClickListener {
             LocaleStore.savePrecision(activity!!.applicationContext, selectedValue)
-            listener?.onRemove(Unit)
+            listener?.onConfirm(Unit)
             dialog.cancel()
         }
         dialog.findViewById<Button>(R.id.buttonCancel).setOnClickListener {

@@ -50,7 +50,7 @@ public final class ThemeDialog {
 
                 LocaleStore.INSTANCE.setTheme(activity.getApplicationContext(), theme);
                 if (listener != null) {
-                    listener.onRemove(Unit.INSTANCE);
+                    listener.onConfirm(Unit.INSTANCE);
                 }
             }
         });

@@ -43,7 +43,7 @@ public final class ThemeModeDialog {
             if (holder.element != -1) {
                 LocaleStore.INSTANCE.save(activity.getApplicationContext(), AppLanguage.values()[holder.element]);
                 if (listener != null) {
-                    listener.onRemove(Unit.INSTANCE);
+                    listener.onConfirm(Unit.INSTANCE);
                 }
             }
         });

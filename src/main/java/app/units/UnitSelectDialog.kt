@@ -127,7 +127,7 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (dismissCallback != null) {
-            dismissCallback!!.onAdd(Unit)
+            dismissCallback!!.onCancel(Unit)
         }
     }
 

@@ -78,12 +78,12 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
             }
         })
         dialog.setDismissCallback(object : ChangeListener<Unit> {
-            // The dialog reports its dismissal through onAdd.
-            override fun onAdd(item: Unit) {
-                onRemove(item)
+            // The dialog reports its dismissal through onCancel.
+            override fun onCancel(item: Unit) {
+                onConfirm(item)
             }
 
-            override fun onRemove(item: Unit) {
+            override fun onConfirm(item: Unit) {
                 viewModel.updateUnitList()
                 adapter.setListUnits(viewModel.getUnitsLiveData().value!!)
                 adapter.notifyDataSetChanged()

@@ -36,14 +36,14 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         if (!settingsStore.isEnabled()) {
             val confirmDialog = ConfirmDialog(this)
             confirmDialog.setListener(object : ChangeListener<Unit> {
-                override fun onAdd(item: Unit) {
+                override fun onCancel(item: Unit) {
                     settingsStore.setAirplaneMode(true)
                     onBackPressed()
                 }
 
                 // This answer also opens the store page before closing, so the store activity
                 // starts on top as this one finishes.
-                override fun onRemove(item: Unit) {
+                override fun onConfirm(item: Unit) {
                     settingsStore.setAirplaneMode(true)
                     openAppStore()
                     onBackPressed()
