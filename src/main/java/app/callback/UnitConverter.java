@@ -3,5 +3,5 @@ package app.callback;
 import app.model.MeasurementUnit;
 
 public interface UnitConverter {
-    double convert(String converterId, MeasurementUnit fromUnit, MeasurementUnit toUnit);
+    double convert(String input, MeasurementUnit fromUnit, MeasurementUnit toUnit);
 }
