@@ -131,7 +131,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             ?: MenuFavoritesFragment.newInstance()
         val allConverterFragment = supportFragmentManager.findFragmentByTag(MenuFragment::class.java.name)
             ?: MenuFragment.newInstance()
-        val MyNEFragment = supportFragmentManager.findFragmentByTag(MyNTFragment::class.java.name)
+        val myNTFragment = supportFragmentManager.findFragmentByTag(MyNTFragment::class.java.name)
             ?: MyNTFragment.newInstance()
         if (!favoritesFragment.isAdded) supportFragmentManager.beginTransaction()
             .add(
@@ -152,13 +152,13 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             .commit()
 
 
-        if (!MyNEFragment.isAdded) supportFragmentManager.beginTransaction()
+        if (!myNTFragment.isAdded) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContainerMain,
-                MyNEFragment,
+                myNTFragment,
                 MyNTFragment::class.java.name
             )
-            .hide(MyNEFragment)
+            .hide(myNTFragment)
             .commit()
         // Setting selectedItemId also runs the navigation listener, which shows the same tab again
         // and saves the same selection.
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             }
             ScreenTab.MyNT -> {
                 supportFragmentManager.beginTransaction()
-                    .show(MyNEFragment)
+                    .show(myNTFragment)
                     .commit()
                 bottomNavigation.selectedItemId = R.id.item_myNE
             }
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     private fun updateFragmentVisibility(tagNameFragment: String) {
         val converterFragment = supportFragmentManager.findFragmentByTag(MenuFragment::class.java.name)
         val favoritesFragment = supportFragmentManager.findFragmentByTag(MenuFavoritesFragment::class.java.name)
-        val MyNEFragment = supportFragmentManager.findFragmentByTag(MyNTFragment::class.java.name)
+        val myNTFragment = supportFragmentManager.findFragmentByTag(MyNTFragment::class.java.name)
         when (tagNameFragment) {
             MenuFavoritesFragment::class.java.name -> {
                 supportFragmentManager
@@ -253,13 +253,13 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
                 supportFragmentManager
                     .beginTransaction()
-                    .hide(MyNEFragment!!)
+                    .hide(myNTFragment!!)
                     .commit()
             }
 
             MenuFragment::class.java.name -> {
                 supportFragmentManager.beginTransaction().hide(favoritesFragment!!).commit()
-                supportFragmentManager.beginTransaction().hide(MyNEFragment!!).commit()
+                supportFragmentManager.beginTransaction().hide(myNTFragment!!).commit()
             }
 
             MyNTFragment::class.java.name -> {
