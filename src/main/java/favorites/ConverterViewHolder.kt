@@ -39,8 +39,8 @@ class ConverterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         checkBox.isChecked = checked
     }
 
-    fun bindTitle(stringTittle: String) {
-        titleView.text = stringTittle
+    fun bindTitle(title: String) {
+        titleView.text = title
     }
 
     fun setSelectionListener(listener: SelectionListener<in Int>?) {

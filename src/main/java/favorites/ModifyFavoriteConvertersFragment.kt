@@ -32,15 +32,15 @@ class ModifyFavoriteConvertersFragment() : BaseFragment(R.layout.fragment_modify
         adapter = ModifyConvertersAdapter(GalvitraApp.appContext, viewModel.items()).apply {
             setSelectionListener(object : SelectionListener<Any> {
                 override fun onSelect(item: Any) {
-                    val i: Int = item as Int
-                    viewModel.select(i)
-                    adapter.updateItem(i, 1)
+                    val converterId: Int = item as Int
+                    viewModel.select(converterId)
+                    adapter.updateItem(converterId, 1)
                 }
 
                 override fun onDeselect(item: Any) {
-                    val i: Int = item as Int
-                    viewModel.deselect(i)
-                    adapter.updateItem(i, 0)
+                    val converterId: Int = item as Int
+                    viewModel.deselect(converterId)
+                    adapter.updateItem(converterId, 0)
                 }
             })
         }
