@@ -18,23 +18,13 @@ public abstract class CastKey
         Intrinsics.checkNotNullParameter(key, "baseKey");
         Intrinsics.checkNotNullParameter(valueCallback, "safeCast");
         safeCast = valueCallback;
-        CoroutineContext.Key key1;
-        if(key instanceof CastKey)
-            key1 = ((CastKey)key).topKey;
-        else
-            key1 = key;
-        topKey = key1;
+        topKey = key instanceof CastKey ? ((CastKey)key).topKey : key;
     }
 
     public final boolean matches(CoroutineContext.Key key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        boolean flag;
-        if(key == this || topKey == key)
-            flag = true;
-        else
-            flag = false;
-        return flag;
+        return key == this || topKey == key;
     }
 
     public final CoroutineContext.Element tryCast(CoroutineContext.Element element)
