@@ -15,7 +15,7 @@ import app.callback.ConverterListener
 import app.database.ConverterDatabase
 import app.model.ConversionMode
 import app.model.CustomConverter
-import app.units2.UnitConverterViewModel
+import app.units.UnitConverterViewModel
 import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.ModifyCustomConverterActivity
 import customconverter.ModifyCustomConverterFragment

@@ -15,8 +15,8 @@ import app.database.ConverterDatabase;
 import app.database.NetworkService;
 import com.valtario.unitconverter.R;
 
-import app.units2.CustomConverterRepository;
-import app.units2.UnitConverterViewModel;
+import app.units.CustomConverterRepository;
+import app.units.UnitConverterViewModel;
 
 import detail.DetailViewModel;
 

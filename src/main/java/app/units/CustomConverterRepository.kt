@@ -1,4 +1,4 @@
-package app.units2
+package app.units
 
 import app.converter.ConverterRepository
 import app.database.ConverterDatabase

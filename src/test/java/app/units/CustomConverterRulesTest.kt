@@ -1,4 +1,4 @@
-package app.units2
+package app.units
 
 import app.database.ConverterDatabase
 import app.locale.LocaleStore
