@@ -56,21 +56,21 @@ object LocaleStore {
     fun getDecimalSeparator(context: Context): DecimalSeparator =
         if (getLanguage(context) == ",") DecimalSeparator.FLOAT_COMMA else DecimalSeparator.FLOAT_DOT
 
-    fun getNameFeatureIsSelected(context: Context): ScreenTab =
+    fun getSelectedTab(context: Context): ScreenTab =
         ScreenTab.valueOf(preferences(context).getString(KEY_SELECTED_TAB, ScreenTab.values()[1].name)!!)
 
-    fun setNumberFormat(context: Context, selectedTab: ScreenTab) =
+    fun setSelectedTab(context: Context, selectedTab: ScreenTab) =
         edit(context) { putString(KEY_SELECTED_TAB, selectedTab.name) }
 
-    fun isEnabled(context: Context): Boolean =
+    fun isRateDialogAnswered(context: Context): Boolean =
         preferences(context).getBoolean(KEY_RATE_DIALOG_ANSWERED, false)
 
-    fun setAirplaneMode(context: Context, answered: Boolean) =
+    fun setRateDialogAnswered(context: Context, answered: Boolean) =
         edit(context) { putBoolean(KEY_RATE_DIALOG_ANSWERED, answered) }
 
-    fun getMode(context: Context): Int = preferences(context).getInt(KEY_DATA_VERSION, 0)
+    fun getDataVersion(context: Context): Int = preferences(context).getInt(KEY_DATA_VERSION, 0)
 
-    fun setMode(context: Context, dataVersion: Int) =
+    fun setDataVersion(context: Context, dataVersion: Int) =
         edit(context) { putInt(KEY_DATA_VERSION, dataVersion) }
 
     fun getLastUpdateDate(context: Context): String =
@@ -80,17 +80,17 @@ object LocaleStore {
         edit(context) { putString(KEY_LAST_UPDATE_DATE, date) }
 
     /** Index of the from-unit stored for a converter. */
-    fun getSetting(context: Context, converterId: Int): Int =
+    fun getFromUnitIndex(context: Context, converterId: Int): Int =
         preferences(context).getInt(KEY_FROM_UNIT + converterId, 0)
 
-    fun setUnitPair(context: Context, converterId: Int, index: Int) =
+    fun setFromUnitIndex(context: Context, converterId: Int, index: Int) =
         edit(context) { putInt(KEY_FROM_UNIT + converterId, index) }
 
     /** Index of the to-unit stored for a converter. */
-    fun getSettingValue(context: Context, converterId: Int): Int =
+    fun getToUnitIndex(context: Context, converterId: Int): Int =
         preferences(context).getInt(KEY_TO_UNIT + converterId, 1)
 
-    fun setSettingPair(context: Context, converterId: Int, index: Int) =
+    fun setToUnitIndex(context: Context, converterId: Int, index: Int) =
         edit(context) { putInt(KEY_TO_UNIT + converterId, index) }
 
     fun isFlagSet(context: Context, flagIndex: Int): Boolean =

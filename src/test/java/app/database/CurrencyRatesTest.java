@@ -95,8 +95,8 @@ public class CurrencyRatesTest {
 
     @Test
     public void openingCurrencyFetchesTodaysRatesOnceAndConverts() throws Exception {
-        LocaleStore.INSTANCE.setUnitPair(main, CURRENCY, indexOf("EUR"));
-        LocaleStore.INSTANCE.setSettingPair(main, CURRENCY, indexOf("USD"));
+        LocaleStore.INSTANCE.setFromUnitIndex(main, CURRENCY, indexOf("EUR"));
+        LocaleStore.INSTANCE.setToUnitIndex(main, CURRENCY, indexOf("USD"));
         ConverterActivity converter = openCurrency();
         assertEquals(main.getString(R.string.successfully), awaitToast());
 

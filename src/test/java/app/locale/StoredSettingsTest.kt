@@ -23,8 +23,8 @@ class StoredSettingsTest {
     fun freshInstallDefaults() {
         assertEquals(Theme.LIGHT, LocaleStore.themeFrom(context))
         assertEquals(6, LocaleStore.getPrecision(context))
-        assertEquals(ScreenTab.CONVERTERS, LocaleStore.getNameFeatureIsSelected(context))
-        assertFalse(LocaleStore.isEnabled(context))
+        assertEquals(ScreenTab.CONVERTERS, LocaleStore.getSelectedTab(context))
+        assertFalse(LocaleStore.isRateDialogAnswered(context))
         assertNull(LocaleStore.load(context))
         assertEquals(DecimalSeparator.FLOAT_DOT, LocaleStore.getDecimalSeparator(context))
     }

@@ -62,8 +62,8 @@ class CustomConverterRulesTest {
             .let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit }
         assertEquals("c" to "c", chosen())
         val app = first.getApplication<android.app.Application>()
-        LocaleStore.setUnitPair(app, first.position, 3)
-        LocaleStore.setSettingPair(app, first.position, 3)
+        LocaleStore.setFromUnitIndex(app, first.position, 3)
+        LocaleStore.setToUnitIndex(app, first.position, 3)
         assertEquals("a" to "b", chosen())
     }
 }

@@ -132,11 +132,11 @@ class ConverterService(
     }
 
     override fun saveUnitPairToUnits(ID_1: Int, ID_2: Int) {
-        LocaleStore.setUnitPair(GalvitraApp.appContext, ID_1, ID_2)
+        LocaleStore.setFromUnitIndex(GalvitraApp.appContext, ID_1, ID_2)
     }
 
     override fun getRotationModeAllowFor(modes: Int): Int {
-        return LocaleStore.getSetting(GalvitraApp.appContext, modes)
+        return LocaleStore.getFromUnitIndex(GalvitraApp.appContext, modes)
     }
 
     override fun getValueIsSelected(value: Int): Boolean {
@@ -230,7 +230,7 @@ class ConverterService(
         localService.getUnitsByFilter(stringNameUnitFilter)
 
     override fun setSettingPair(typeToSave: Int, rotationMode: Int) {
-        LocaleStore.setSettingPair(
+        LocaleStore.setToUnitIndex(
             GalvitraApp.appContext,
             typeToSave,
             rotationMode
@@ -239,5 +239,5 @@ class ConverterService(
 
     override fun getConverter(IdConverter: Int) = localService.getConverterById(IdConverter)
 
-    override fun getSettingValue(type: Int) = LocaleStore.getSettingValue(GalvitraApp.appContext, type)
+    override fun getSettingValue(type: Int) = LocaleStore.getToUnitIndex(GalvitraApp.appContext, type)
 }

@@ -8,15 +8,15 @@ import app.model.ScreenTab
 import app.model.Theme
 
 interface ConverterServiceContract {
-    fun getSavedSettings(): Theme
-    fun getNameFeatureIsSelected(): ScreenTab
-    fun isEnabled(): Boolean
-    fun setNumberFormat(nameFeatureIsSelected: ScreenTab)
-    fun getCalculationType(): DecimalSeparator
+    fun getTheme(): Theme
+    fun getSelectedTab(): ScreenTab
+    fun isRateDialogAnswered(): Boolean
+    fun setSelectedTab(selectedTab: ScreenTab)
+    fun getDecimalSeparator(): DecimalSeparator
     fun getPrecision(): Int
-    fun setAirplaneMode(saveModeIsOn: Boolean)
-    fun setMode(modeValue: Int)
-    fun getMode(): Int
+    fun setRateDialogAnswered(answered: Boolean)
+    fun setDataVersion(dataVersion: Int)
+    fun getDataVersion(): Int
     fun updateConvertersAndUnits(listConverters: List<ConverterItem>, listUnits: List<MeasurementUnit>)
     fun getLanguage(): AppLanguage
 }

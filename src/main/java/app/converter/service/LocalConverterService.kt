@@ -17,28 +17,28 @@ class LocalConverterService constructor(
 
     companion object {}
 
-    override fun getSavedSettings(): Theme {
+    override fun getTheme(): Theme {
         return LocaleStore.themeFrom(context)
     }
 
-    override fun getNameFeatureIsSelected(): ScreenTab = LocaleStore.getNameFeatureIsSelected(context)
+    override fun getSelectedTab(): ScreenTab = LocaleStore.getSelectedTab(context)
 
-    override fun isEnabled() = LocaleStore.isEnabled(context)
+    override fun isRateDialogAnswered() = LocaleStore.isRateDialogAnswered(context)
 
-    override fun setNumberFormat(nameFeatureIsSelected: ScreenTab) {
-        LocaleStore.setNumberFormat(context, nameFeatureIsSelected)
+    override fun setSelectedTab(selectedTab: ScreenTab) {
+        LocaleStore.setSelectedTab(context, selectedTab)
     }
 
-    override fun getCalculationType(): DecimalSeparator = LocaleStore.getDecimalSeparator(context)
+    override fun getDecimalSeparator(): DecimalSeparator = LocaleStore.getDecimalSeparator(context)
 
     override fun getPrecision() = LocaleStore.getPrecision(context)
 
-    override fun setAirplaneMode(saveModeIsOn: Boolean) =
-        LocaleStore.setAirplaneMode(context, saveModeIsOn)
+    override fun setRateDialogAnswered(answered: Boolean) =
+        LocaleStore.setRateDialogAnswered(context, answered)
 
-    override fun setMode(modeValue: Int) = LocaleStore.setMode(context, modeValue)
+    override fun setDataVersion(dataVersion: Int) = LocaleStore.setDataVersion(context, dataVersion)
 
-    override fun getMode() = LocaleStore.getMode(context)
+    override fun getDataVersion() = LocaleStore.getDataVersion(context)
 
     override fun updateConvertersAndUnits(
         listConverters: List<ConverterItem>,

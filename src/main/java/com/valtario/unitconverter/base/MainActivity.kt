@@ -33,18 +33,18 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      * screen.
      */
     override fun onBackPressed() {
-        if (!settingsStore.isEnabled()) {
+        if (!settingsStore.isRateDialogAnswered()) {
             val confirmDialog = ConfirmDialog(this)
             confirmDialog.setListener(object : ChangeListener<Unit> {
                 override fun onAdd(item: Unit) {
-                    settingsStore.setAirplaneMode(true)
+                    settingsStore.setRateDialogAnswered(true)
                     onBackPressed()
                 }
 
                 // This answer also opens the store page before closing, so the store activity
                 // starts on top as this one finishes.
                 override fun onRemove(item: Unit) {
-                    settingsStore.setAirplaneMode(true)
+                    settingsStore.setRateDialogAnswered(true)
                     openAppStore()
                     onBackPressed()
                 }
@@ -110,12 +110,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         // When the stored data version differs from this value, languages and units are reseeded
         // on next start. Changing it reseeds every install whose stored version differs.
         val version = 36
-        if (this.settingsStore.getMode() != version) {
+        if (this.settingsStore.getDataVersion() != version) {
             this.settingsStore.updateConvertersAndUnits(
                 LanguageItemsBuilder.INSTANCE.buildItems(this),
                 UnitCatalog.INSTANCE.allUnits(this)
             )
-            this.settingsStore.setMode(version)
+            this.settingsStore.setDataVersion(version)
             // The saved language is overwritten only when reseeding, never on a normal start.
             LocaleStore.setLanguage(applicationContext, "-1")
         }
@@ -162,7 +162,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             .commit()
         // Setting selectedItemId also runs the navigation listener, which shows the same tab again
         // and saves the same selection.
-        when (settingsStore.getNameFeatureIsSelected()) {
+        when (settingsStore.getSelectedTab()) {
             ScreenTab.FAVORITE -> {
                 supportFragmentManager.beginTransaction()
                     .show(favoritesFragment)
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     // gives its own item the filled icon.
                     bottomNavigation.menu.getItem(0).setIcon(R.drawable.ic_favorites_outline)
                     removeFragmentByTag(tagNameFragmentAdded)
-                    settingsStore.setNumberFormat(ScreenTab.CONVERTERS)
+                    settingsStore.setSelectedTab(ScreenTab.CONVERTERS)
 
                 }
 
@@ -205,7 +205,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     tagNameFragmentAdded = MyNTFragment::class.java.name
                     bottomNavigation.menu.getItem(0).setIcon(R.drawable.ic_favorites_outline)
                     removeFragmentByTag(tagNameFragmentAdded)
-                    settingsStore.setNumberFormat(ScreenTab.MyNT)
+                    settingsStore.setSelectedTab(ScreenTab.MyNT)
                 }
 
                 R.id.item_favorites -> {
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     iconId = R.drawable.ic_favorites_filled_original
                     item.setIcon(iconId)
                     removeFragmentByTag(tagNameFragmentAdded)
-                    settingsStore.setNumberFormat(ScreenTab.FAVORITE)
+                    settingsStore.setSelectedTab(ScreenTab.FAVORITE)
                 }
 
             }
