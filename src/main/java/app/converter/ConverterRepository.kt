@@ -27,15 +27,15 @@ interface ConverterRepository {
 
     fun convertValue(input: String, unitInput: MeasurementUnit, unitOutput: MeasurementUnit): String
 
-    fun getNumberType(): DecimalSeparator
+    fun getDecimalSeparator(): DecimalSeparator
 
-    /** Stores the index of the from-unit of converter [ID_1]. */
-    fun saveUnitPairToUnits(ID_1: Int, ID_2: Int)
+    /** Stores the index of the from-unit of converter [converterId]. */
+    fun saveFromUnitIndex(converterId: Int, index: Int)
 
-    /** The stored index of the from-unit of converter [modes]. */
-    fun getRotationModeAllowFor(modes: Int): Int
+    /** The stored index of the from-unit of converter [converterId]. */
+    fun getFromUnitIndex(converterId: Int): Int
 
-    fun getValueIsSelected(value: Int): Boolean
+    fun isFlagSet(flagIndex: Int): Boolean
 
     @Throws(Exception::class)
     fun convertNumber(numberDataInput: NumberData, numberTypeTo: NumberType): NumberData
@@ -44,14 +44,14 @@ interface ConverterRepository {
 
     fun toNumberType(unit: MeasurementUnit): NumberType
 
-    fun getUnitById(IdUnit: Int): MeasurementUnit
+    fun getUnitById(unitId: Int): MeasurementUnit
 
     fun saveUnits(listUnits: List<MeasurementUnit>)
 
     fun getAllUnits(): List<MeasurementUnit>
 
-    /** Adds a unit to the user's own units of converter [IdConverter]. */
-    fun updateUnitPair(idUnit: Int, IdConverter: Int)
+    /** Adds a unit to the user's own units of converter [converterId]. */
+    fun addMoreUnit(idUnit: Int, converterId: Int)
 
     fun setFlagFor(value: Boolean, flagIndex: Int)
 
@@ -60,25 +60,25 @@ interface ConverterRepository {
     /** The currency units with the values of the current rates. */
     fun convertAsync(): Single<ConversionResult>
 
-    fun deleteConverter(IdConverter: Int)
+    fun removeFavoriteConverter(converterId: Int)
 
-    /** Removes a unit from the user's own units of converter [IdConverter]. */
-    fun updateUnit(idUnit: Int, IdConverter: Int)
+    /** Removes a unit from the user's own units of converter [converterId]. */
+    fun removeMoreUnit(idUnit: Int, converterId: Int)
 
-    fun updateConverter(IdConverter: Int)
+    fun addFavoriteConverter(converterId: Int)
 
-    /** The unit ids the user picked for converter [type]. */
-    fun getConvertersByType(type: Int): List<Int>
+    /** The unit ids the user picked for converter [converterId]. */
+    fun getMoreUnitIds(converterId: Int): List<Int>
 
     fun getAllConverters(): List<ConverterItem>
 
     fun searchUnits(stringNameUnitFilter: String): List<MeasurementUnit>
 
-    /** Stores the index of the to-unit of converter [typeToSave]. */
-    fun setSettingPair(typeToSave: Int, rotationMode: Int)
+    /** Stores the index of the to-unit of converter [converterId]. */
+    fun saveToUnitIndex(converterId: Int, index: Int)
 
-    fun getConverter(IdConverter: Int): ConverterItem
+    fun getConverter(converterId: Int): ConverterItem
 
-    /** The stored index of the to-unit of converter [type]. */
-    fun getSettingValue(type: Int): Int
+    /** The stored index of the to-unit of converter [converterId]. */
+    fun getToUnitIndex(converterId: Int): Int
 }

@@ -18,6 +18,6 @@ class CustomConverterRepository(
     override fun getUnitsByType(converterId: Int): List<MeasurementUnit> =
         database.getCustomUnitsByConverterId(converterId)
 
-    override fun getConverter(IdConverter: Int): ConverterItem =
-        ConverterItem(IdConverter, database.getCustomConverterById(IdConverter).title, "", 0)
+    override fun getConverter(converterId: Int): ConverterItem =
+        ConverterItem(converterId, database.getCustomConverterById(converterId).title, "", 0)
 }

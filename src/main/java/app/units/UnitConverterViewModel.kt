@@ -141,7 +141,7 @@ class UnitConverterViewModel(
      * @param unitInput The new input unit
      */
     fun setUnitInput(unitInput: MeasurementUnit) {
-        repository.saveUnitPairToUnits(position, unitList.value!!.indexOf(unitInput))
+        repository.saveFromUnitIndex(position, unitList.value!!.indexOf(unitInput))
     }
 
     /**
@@ -149,7 +149,7 @@ class UnitConverterViewModel(
      * @param unitOutput The new output unit
      */
     fun setUnitOutput(unitOutput: MeasurementUnit) {
-        repository.setSettingPair(position, unitList.value!!.indexOf(unitOutput))
+        repository.saveToUnitIndex(position, unitList.value!!.indexOf(unitOutput))
     }
 
     /**
@@ -166,7 +166,7 @@ class UnitConverterViewModel(
      * restores the default notation (comma or dot)
      */
     fun resetNotation() {
-        notation.value = repository.getNumberType()
+        notation.value = repository.getDecimalSeparator()
     }
 
     /**
@@ -194,8 +194,8 @@ class UnitConverterViewModel(
         unitList.value = repository.getUnitsByType(position)
         if (unitList.value!!.size >= 2) {
             // and the input/output units are updated too in case this screen was previously used for something else
-            val input = repository.getRotationModeAllowFor(position)
-            val output = repository.getSettingValue(position)
+            val input = repository.getFromUnitIndex(position)
+            val output = repository.getToUnitIndex(position)
             val index = unitList.value!!.size - 1
             if (input > index) unitInput.value = unitList.value!![0]
             if (output > index) unitOutput.value = unitList.value!![1]
@@ -218,7 +218,7 @@ class UnitConverterViewModel(
 
         status.value = ""
 
-        notation.value = repository.getNumberType()
+        notation.value = repository.getDecimalSeparator()
 
         updateFormula()
     }

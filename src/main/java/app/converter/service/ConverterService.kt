@@ -31,7 +31,7 @@ class ConverterService(
     override fun calculate(rawInput: String): String {
         // Order matters: the input is brought to dot decimals, the trailing operand is fixed, then
         // scientific notation is expanded, and only then is the result parsed.
-        val dotInput = ScientificNotationFormatter.INSTANCE.normalizeSeparators(rawInput, getNumberType())
+        val dotInput = ScientificNotationFormatter.INSTANCE.normalizeSeparators(rawInput, getDecimalSeparator())
         val fixedInput = TrailingOperandFixer.INSTANCE.fixTrailingOperand(dotInput)
         val expandedInput = ScientificNotationFormatter.INSTANCE.expandScientific(fixedInput)
         return mathParser.evaluate(expandedInput)
@@ -127,20 +127,20 @@ class ConverterService(
     }
 
 
-    override fun getNumberType(): DecimalSeparator {
+    override fun getDecimalSeparator(): DecimalSeparator {
         return LocaleStore.getDecimalSeparator(GalvitraApp.appContext)
     }
 
-    override fun saveUnitPairToUnits(ID_1: Int, ID_2: Int) {
-        LocaleStore.setFromUnitIndex(GalvitraApp.appContext, ID_1, ID_2)
+    override fun saveFromUnitIndex(converterId: Int, index: Int) {
+        LocaleStore.setFromUnitIndex(GalvitraApp.appContext, converterId, index)
     }
 
-    override fun getRotationModeAllowFor(modes: Int): Int {
-        return LocaleStore.getFromUnitIndex(GalvitraApp.appContext, modes)
+    override fun getFromUnitIndex(converterId: Int): Int {
+        return LocaleStore.getFromUnitIndex(GalvitraApp.appContext, converterId)
     }
 
-    override fun getValueIsSelected(value: Int): Boolean {
-        return LocaleStore.isFlagSet(GalvitraApp.appContext, value)
+    override fun isFlagSet(flagIndex: Int): Boolean {
+        return LocaleStore.isFlagSet(GalvitraApp.appContext, flagIndex)
     }
 
     @Throws(Exception::class)
@@ -172,7 +172,7 @@ class ConverterService(
         }
     }
 
-    override fun getUnitById(IdUnit: Int) = localService.getUnitById(IdUnit)
+    override fun getUnitById(unitId: Int) = localService.getUnitById(unitId)
 
     override fun saveUnits(listUnits: List<MeasurementUnit>) {
         // Only the first item's converter has its rows cleared. An empty list throws, and units of
@@ -183,9 +183,9 @@ class ConverterService(
 
     override fun getAllUnits() = localService.getUnitsByFilter("")
 
-    override fun updateUnitPair(idUnit: Int, IdConverter: Int) =
+    override fun addMoreUnit(idUnit: Int, converterId: Int) =
         localService.addConverterMoreUnit(
-            IdConverter,
+            converterId,
             idUnit
         )
 
@@ -209,35 +209,35 @@ class ConverterService(
             ConversionResult(units)
         }
 
-    override fun deleteConverter(IdConverter: Int) =
+    override fun removeFavoriteConverter(converterId: Int) =
         localService.removeFavoriteConverter(
-            IdConverter
+            converterId
         )
 
-    override fun updateUnit(idUnit: Int, IdConverter: Int) =
+    override fun removeMoreUnit(idUnit: Int, converterId: Int) =
         localService.deleteConverterMoreUnit(
-            IdConverter,
+            converterId,
             idUnit
         )
 
-    override fun updateConverter(IdConverter: Int) = localService.addFavoriteConverter(IdConverter)
+    override fun addFavoriteConverter(converterId: Int) = localService.addFavoriteConverter(converterId)
 
-    override fun getConvertersByType(type: Int) = localService.getMoreUnitIds(type)
+    override fun getMoreUnitIds(converterId: Int) = localService.getMoreUnitIds(converterId)
 
     override fun getAllConverters() = localService.getConverters()
 
     override fun searchUnits(stringNameUnitFilter: String) =
         localService.getUnitsByFilter(stringNameUnitFilter)
 
-    override fun setSettingPair(typeToSave: Int, rotationMode: Int) {
+    override fun saveToUnitIndex(converterId: Int, index: Int) {
         LocaleStore.setToUnitIndex(
             GalvitraApp.appContext,
-            typeToSave,
-            rotationMode
+            converterId,
+            index
         )
     }
 
-    override fun getConverter(IdConverter: Int) = localService.getConverterById(IdConverter)
+    override fun getConverter(converterId: Int) = localService.getConverterById(converterId)
 
-    override fun getSettingValue(type: Int) = LocaleStore.getToUnitIndex(GalvitraApp.appContext, type)
+    override fun getToUnitIndex(converterId: Int) = LocaleStore.getToUnitIndex(GalvitraApp.appContext, converterId)
 }

@@ -41,22 +41,22 @@ public final class UnitViewModel extends AppViewModel {
         this.symbolLiveData = new MutableLiveData<>();
         // The repository is assigned above, so these reads see it. The unit list is built last.
         this.defaultUnitLiveData.setValue(this.isDefaultUnitSet());
-        this.symbolLiveData.setValue(this.repository.getNumberType());
+        this.symbolLiveData.setValue(this.repository.getDecimalSeparator());
         // The starting selection is read by unitSystem, not unitType.
         this.selectedUnitLiveData.setValue(this.repository.getUnitById(this.unitSystem));
         this.updateUnitList();
     }
 
     private final void saveUnit(int unitId) {
-        this.repository.updateUnitPair(unitId, this.unitType);
+        this.repository.addMoreUnit(unitId, this.unitType);
     }
 
     private final void removeUnit(int unitId) {
-        this.repository.updateUnit(unitId, this.unitType);
+        this.repository.removeMoreUnit(unitId, this.unitType);
     }
 
     private final boolean isDefaultUnitSet() {
-        return this.repository.getValueIsSelected(this.unitType);
+        return this.repository.isFlagSet(this.unitType);
     }
 
     public final void setSelectedUnit(@NonNull MeasurementUnit unitInputNew) {
@@ -72,7 +72,7 @@ public final class UnitViewModel extends AppViewModel {
     }
 
     public final List<Integer> getUnits() {
-        return this.repository.getConvertersByType(this.unitType);
+        return this.repository.getMoreUnitIds(this.unitType);
     }
 
     public final MutableLiveData<List<MeasurementUnit>> getUnitsLiveData() {

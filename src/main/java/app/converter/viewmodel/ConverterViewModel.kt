@@ -40,11 +40,11 @@ class ConverterViewModel(application: Application, private val repository: Conve
 
     init {
         units.value = repository.getUnitsByType(converterType)
-        fromUnit.value = units.value!![repository.getRotationModeAllowFor(converterType)]
-        toUnit.value = units.value!![repository.getSettingValue(converterType)]
+        fromUnit.value = units.value!![repository.getFromUnitIndex(converterType)]
+        toUnit.value = units.value!![repository.getToUnitIndex(converterType)]
         inputText.value = ""
         result.value = ""
-        decimalSeparator.value = repository.getNumberType()
+        decimalSeparator.value = repository.getDecimalSeparator()
         updateFormula()
 
         // units of this converter type are fetched again once a day
@@ -85,8 +85,8 @@ class ConverterViewModel(application: Application, private val repository: Conve
     }
 
     fun refreshSelectedUnits() {
-        fromUnit.value = units.value!![repository.getRotationModeAllowFor(converterType)]
-        toUnit.value = units.value!![repository.getSettingValue(converterType)]
+        fromUnit.value = units.value!![repository.getFromUnitIndex(converterType)]
+        toUnit.value = units.value!![repository.getToUnitIndex(converterType)]
     }
 
     fun setInputText(stringInput: String) {
@@ -158,11 +158,11 @@ class ConverterViewModel(application: Application, private val repository: Conve
     fun getUnitLabel(): String = repository.getConverter(converterType).title
 
     fun onFromUnitSelected(unitIsSelected: MeasurementUnit) {
-        repository.saveUnitPairToUnits(converterType, units.value!!.indexOf(unitIsSelected))
+        repository.saveFromUnitIndex(converterType, units.value!!.indexOf(unitIsSelected))
     }
 
     fun onToUnitSelected(unitIsSelected: MeasurementUnit) {
-        repository.setSettingPair(converterType, units.value!!.indexOf(unitIsSelected))
+        repository.saveToUnitIndex(converterType, units.value!!.indexOf(unitIsSelected))
     }
 
     fun swapUnits() {
@@ -172,6 +172,6 @@ class ConverterViewModel(application: Application, private val repository: Conve
     }
 
     fun resetDecimalSeparator() {
-        decimalSeparator.value = repository.getNumberType()
+        decimalSeparator.value = repository.getDecimalSeparator()
     }
 }
