@@ -98,7 +98,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
         viewModel = getViewModel(null, parameters = params)
     }
 
-    private fun makeParams(i1: Int, i2: Int) = parametersOf(i1, i2)
+    private fun makeParams(idConverter: Int, idUnitInput: Int) = parametersOf(idConverter, idUnitInput)
 
     private fun bindClickListeners() {
         binding.actionButton.setOnClickListener { v: View? -> onShowUnitsClicked() }
@@ -136,9 +136,9 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
 
     private fun setupAdapter() {
         val context = GalvitraApp.appContext
-        val input1 = viewModel.getSelectedUnitLiveData().value!!
+        val inputUnit = viewModel.getSelectedUnitLiveData().value!!
         val initUnits = viewModel.getUnitsLiveData().value!!
-        adapter = UnitAdapter(context, "1", input1, initUnits)
+        adapter = UnitAdapter(context, "1", inputUnit, initUnits)
         adapter.setUnitClickListener(object : SelectionListener<MeasurementUnit> {
             override fun onSelect(item: MeasurementUnit) {
                 viewModel.setSelectedUnit(item)
@@ -156,8 +156,8 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
         binding.floatResultRecycler.setLayoutManager(LinearLayoutManager(activity))
     }
 
-    private fun observeUnits() {
-        viewModel.getSymbolLiveData().observe(this, Observer({ obj: DecimalSeparator ->
+    private fun observeDecimalSeparator() {
+        viewModel.getDecimalSeparatorLiveData().observe(this, Observer({ obj: DecimalSeparator ->
             this.applyDecimalSeparator(
                 obj
             )
@@ -173,14 +173,14 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
 
     private fun observeOwnOnly() {
         viewModel.getDefaultUnitLiveData().observe(this, Observer({ obj: Boolean ->
-            this.applyLoadingState(
+            this.applyActionButtonVisible(
                 !obj
             )
         }))
     }
 
-    private fun applyLoadingState(b: Boolean) {
-        if (b)
+    private fun applyActionButtonVisible(visible: Boolean) {
+        if (visible)
             binding.actionButton.show()
         else
             binding.actionButton.hide()
@@ -249,11 +249,11 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
         observeInputUnit()
         observeUnitList()
         observeOwnOnly()
-        observeUnits()
+        observeDecimalSeparator()
 
         // Set title
         val actionBar = (requireActivity() as AppCompatActivity).getSupportActionBar()
-        actionBar?.setTitle(viewModel.getSymbol())
+        actionBar?.setTitle(viewModel.getConverterTitle())
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

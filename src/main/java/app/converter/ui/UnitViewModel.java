@@ -20,43 +20,43 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitViewModel extends AppViewModel {
-    private final int unitSystem;
-    private final int unitType;
+    private final int inputUnitId;
+    private final int converterId;
     private final ConverterRepository repository;
     private final MutableLiveData<List<MeasurementUnit>> unitsLiveData;
     private final MutableLiveData<MeasurementUnit> selectedUnitLiveData;
     private final MutableLiveData<Boolean> defaultUnitLiveData;
-    private final MutableLiveData<DecimalSeparator> symbolLiveData;
+    private final MutableLiveData<DecimalSeparator> decimalSeparatorLiveData;
 
-    public UnitViewModel(@NonNull Application application, int unitType, int unitSystem, @NonNull ConverterRepository repository) {
+    public UnitViewModel(@NonNull Application application, int converterId, int inputUnitId, @NonNull ConverterRepository repository) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(repository, "repository");
-        this.unitType = unitType;
-        this.unitSystem = unitSystem;
+        this.converterId = converterId;
+        this.inputUnitId = inputUnitId;
         this.repository = repository;
         this.unitsLiveData = new MutableLiveData<>();
         this.selectedUnitLiveData = new MutableLiveData<>();
         this.defaultUnitLiveData = new MutableLiveData<>();
-        this.symbolLiveData = new MutableLiveData<>();
+        this.decimalSeparatorLiveData = new MutableLiveData<>();
         // The repository is assigned above, so these reads see it. The unit list is built last.
         this.defaultUnitLiveData.setValue(this.isDefaultUnitSet());
-        this.symbolLiveData.setValue(this.repository.getDecimalSeparator());
-        // The starting selection is read by unitSystem, not unitType.
-        this.selectedUnitLiveData.setValue(this.repository.getUnitById(this.unitSystem));
+        this.decimalSeparatorLiveData.setValue(this.repository.getDecimalSeparator());
+        // The starting selection is read by inputUnitId, not converterId.
+        this.selectedUnitLiveData.setValue(this.repository.getUnitById(this.inputUnitId));
         this.updateUnitList();
     }
 
     private final void saveUnit(int unitId) {
-        this.repository.addMoreUnit(unitId, this.unitType);
+        this.repository.addMoreUnit(unitId, this.converterId);
     }
 
     private final void removeUnit(int unitId) {
-        this.repository.removeMoreUnit(unitId, this.unitType);
+        this.repository.removeMoreUnit(unitId, this.converterId);
     }
 
     private final boolean isDefaultUnitSet() {
-        return this.repository.isFlagSet(this.unitType);
+        return this.repository.isFlagSet(this.converterId);
     }
 
     public final void setSelectedUnit(@NonNull MeasurementUnit unitInputNew) {
@@ -72,7 +72,7 @@ public final class UnitViewModel extends AppViewModel {
     }
 
     public final List<Integer> getUnits() {
-        return this.repository.getMoreUnitIds(this.unitType);
+        return this.repository.getMoreUnitIds(this.converterId);
     }
 
     public final MutableLiveData<List<MeasurementUnit>> getUnitsLiveData() {
@@ -80,16 +80,16 @@ public final class UnitViewModel extends AppViewModel {
     }
 
     public final List<MeasurementUnit> getDefaultUnits() {
-        return this.repository.getUnitsByType(this.unitType);
+        return this.repository.getUnitsByType(this.converterId);
     }
 
-    public final MutableLiveData<DecimalSeparator> getSymbolLiveData() {
-        return this.symbolLiveData;
+    public final MutableLiveData<DecimalSeparator> getDecimalSeparatorLiveData() {
+        return this.decimalSeparatorLiveData;
     }
 
     @NonNull
-    public final String getSymbol() {
-        return this.repository.getConverter(this.unitType).getTitle();
+    public final String getConverterTitle() {
+        return this.repository.getConverter(this.converterId).getTitle();
     }
 
     public final MutableLiveData<MeasurementUnit> getSelectedUnitLiveData() {
@@ -122,7 +122,7 @@ public final class UnitViewModel extends AppViewModel {
      */
     public final void setDefaultUnit(boolean isDefault) {
         this.defaultUnitLiveData.setValue(isDefault);
-        this.repository.setFlagFor(isDefault, this.unitType);
+        this.repository.setFlagFor(isDefault, this.converterId);
         this.updateUnitList();
     }
 
