@@ -88,12 +88,12 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
     private fun bindObservers() {
         observeFirstUnit()
         observeSecondUnit()
-        observeTextResult()
         observeInputText()
-        observeSecondResult()
-        observeFirstResult()
+        observeInputResult()
+        observeResult()
+        observeFormula()
         observeResultStatus()
-        observeConverterList()
+        observeUnits()
         observeDecimalSeparator()
     }
 
@@ -164,26 +164,26 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
         }
     }
 
-    private fun observeTextResult() {
+    private fun observeInputText() {
         viewModel.inputText.observe(this) {
             viewModel.calculate(ConversionMode.NONE)
         }
     }
 
-    private fun observeInputText() {
+    private fun observeInputResult() {
         viewModel.inputResult.observe(this) {
             binding.inputMath.setText(it)
             binding.inputMath.setSelection(it.length)
         }
     }
 
-    private fun observeFirstResult() {
+    private fun observeFormula() {
         viewModel.formula.observe(this) {
             binding.key_shift.setText(it)
         }
     }
 
-    private fun observeSecondResult() {
+    private fun observeResult() {
         viewModel.result.observe(this) {
             binding.valueView.setText(it)
             binding.valueView.setSelection(binding.valueView.text?.length ?: 0)
@@ -204,7 +204,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
         }
     }
 
-    private fun observeConverterList() {
+    private fun observeUnits() {
         viewModel.units.observe(this) {
             viewModel.refreshSelectedUnits()
             viewModel.updateFormula()
@@ -237,7 +237,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter) {
                     viewModel.setInputText(binding.inputMath.rawText)
                 })
 
-        // Makes j display-only: TYPE_NULL keeps the soft keyboard away, and copying is offered
+        // Makes the result field display-only: TYPE_NULL keeps the soft keyboard away, and copying is offered
         // through a long click instead.
         binding.valueView.isCursorVisible = false
         binding.valueView.inputType = InputType.TYPE_NULL
