@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.callback.ChangeListener
-import app.dialog.LanguageDialog
+import app.dialog.DecimalSeparatorDialog
 import app.dialog.PrecisionDialogBuilder
 import app.dialog.ThemeDialog
-import app.dialog.ThemeModeDialog
+import app.dialog.AppLanguageDialog
 import com.valtario.unitconverter.R
 
 /**
@@ -36,12 +36,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             dialog.createThemeDialog().show()
         }
         view.findViewById<View>(R.id.settingAppLanguage).setOnClickListener {
-            val dialog = ThemeModeDialog(requireActivity())
+            val dialog = AppLanguageDialog(requireActivity())
             dialog.setListener(recreateOnChange)
             dialog.createDialog().show()
         }
         view.findViewById<View>(R.id.settingLanguage).setOnClickListener {
-            LanguageDialog(requireActivity()).createDialog().show()
+            DecimalSeparatorDialog(requireActivity()).createDialog().show()
         }
         view.findViewById<View>(R.id.settingPrecision).setOnClickListener {
             PrecisionDialogBuilder(requireActivity()).build().show()

@@ -42,19 +42,19 @@ object LocaleStore {
     fun save(context: Context, appLanguage: AppLanguage) =
         edit(context) { putString(KEY_APP_LANGUAGE, appLanguage.name) }
 
-    fun getLanguage(context: Context): String? = preferences(context).getString(KEY_LANGUAGE, null)
+    fun getDecimalSeparatorSymbol(context: Context): String? = preferences(context).getString(KEY_LANGUAGE, null)
 
-    fun setLanguage(context: Context, language: String) =
-        edit(context) { putString(KEY_LANGUAGE, language) }
+    fun setDecimalSeparatorSymbol(context: Context, symbol: String) =
+        edit(context) { putString(KEY_LANGUAGE, symbol) }
 
     fun getPrecision(context: Context): Int = preferences(context).getInt(KEY_PRECISION, 6)
 
     fun savePrecision(context: Context, precision: Int) =
         edit(context) { putInt(KEY_PRECISION, precision) }
 
-    /** The separator chosen in the language dialog (stored as "language"); a dot until "," is chosen. */
+    /** The separator chosen in the decimal-separator dialog (stored as "language"); a dot until "," is chosen. */
     fun getDecimalSeparator(context: Context): DecimalSeparator =
-        if (getLanguage(context) == ",") DecimalSeparator.FLOAT_COMMA else DecimalSeparator.FLOAT_DOT
+        if (getDecimalSeparatorSymbol(context) == ",") DecimalSeparator.FLOAT_COMMA else DecimalSeparator.FLOAT_DOT
 
     fun getSelectedTab(context: Context): ScreenTab =
         ScreenTab.valueOf(preferences(context).getString(KEY_SELECTED_TAB, ScreenTab.values()[1].name)!!)

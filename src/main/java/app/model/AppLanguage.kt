@@ -2,7 +2,7 @@ package app.model
 
 /**
  * The languages the app can be shown in: language and country code, and the name shown in the
- * language dialog.
+ * app-language dialog.
  */
 enum class AppLanguage(
     private val language: String,

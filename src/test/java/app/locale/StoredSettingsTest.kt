@@ -30,10 +30,10 @@ class StoredSettingsTest {
     }
 
     @Test
-    fun decimalSeparatorFollowsTheLanguageDialogChoiceAndAReseedResetsIt() {
-        LocaleStore.setLanguage(context, ",")
+    fun decimalSeparatorFollowsTheDecimalSeparatorDialogChoiceAndAReseedResetsIt() {
+        LocaleStore.setDecimalSeparatorSymbol(context, ",")
         assertEquals(DecimalSeparator.FLOAT_COMMA, LocaleStore.getDecimalSeparator(context))
-        LocaleStore.setLanguage(context, "-1")
+        LocaleStore.setDecimalSeparatorSymbol(context, "-1")
         assertEquals(DecimalSeparator.FLOAT_DOT, LocaleStore.getDecimalSeparator(context))
     }
 

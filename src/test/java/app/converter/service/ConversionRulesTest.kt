@@ -94,7 +94,7 @@ class ConversionRulesTest {
     @Test
     fun inputIsEvaluatedWithTheChosenDecimalSeparator() {
         assertEquals(2.5, service.calculate("1.5+1").toDouble(), 0.0)
-        LocaleStore.setLanguage(app, ",")
+        LocaleStore.setDecimalSeparatorSymbol(app, ",")
         assertEquals(2.5, service.calculate("1,5+1").toDouble(), 0.0)
     }
 }

@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             )
             this.settingsStore.setDataVersion(version)
             // The saved language is overwritten only when reseeding, never on a normal start.
-            LocaleStore.setLanguage(applicationContext, "-1")
+            LocaleStore.setDecimalSeparatorSymbol(applicationContext, "-1")
         }
     }
 

@@ -18,11 +18,11 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class ThemeModeDialog {
+public final class AppLanguageDialog {
     private ChangeListener listener;
     private Activity activity;
 
-    public ThemeModeDialog(Activity activity) {
+    public AppLanguageDialog(Activity activity) {
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class ThemeModeDialog {
         holder.element = -1;
 
         final String[] names = AppLanguage.Companion.getNames();
-        builder.setSingleChoiceItems(names,  currentThemeModeIndex(),(di, selected) -> {
+        builder.setSingleChoiceItems(names,  currentLanguageIndex(),(di, selected) -> {
             holder.element = selected;
         });
 
@@ -58,7 +58,7 @@ public final class ThemeModeDialog {
         this.listener = listener;
     }
 
-    private final int currentThemeModeIndex() {
+    private final int currentLanguageIndex() {
         return Arrays.asList(AppLanguage.values()).indexOf(LocaleStore.INSTANCE.load(activity.getApplicationContext()));
     }
 }

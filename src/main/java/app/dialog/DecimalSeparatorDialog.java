@@ -19,11 +19,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class LanguageDialog {
+public final class DecimalSeparatorDialog {
     private final Activity activity;
     private ChangeListener listener;
 
-    public LanguageDialog(Activity activity) {
+    public DecimalSeparatorDialog(Activity activity) {
         this.activity = activity;
     }
 
@@ -40,7 +40,7 @@ public final class LanguageDialog {
         builder.setPositiveButton(R.string.action_ok, (di, selected) -> {
             // Nothing is checked while the stored value is none of the listed ones ("-1" after a reseed)
             if (holder.element == -1) return;
-            LocaleStore.INSTANCE.setLanguage(activity.getApplicationContext(), languages[holder.element]);
+            LocaleStore.INSTANCE.setDecimalSeparatorSymbol(activity.getApplicationContext(), languages[holder.element]);
             if (listener != null) {
                 listener.onRemove(Unit.INSTANCE);
             }
@@ -53,6 +53,6 @@ public final class LanguageDialog {
     }
 
     private final int indexOfCurrentLanguage(List<String> languages) {
-        return languages.indexOf(LocaleStore.INSTANCE.getLanguage(activity.getApplicationContext()));
+        return languages.indexOf(LocaleStore.INSTANCE.getDecimalSeparatorSymbol(activity.getApplicationContext()));
     }
 }
