@@ -35,7 +35,7 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
         Intrinsics.checkNotNullParameter(element, "element");
         // Constant-time lookup by ordinal; a constant of another enum type or beyond the array
         // fails the identity check or gets null.
-        return ((Enum) ArraysKt.getOrNull(this.entries, element.ordinal())) == element;
+        return ArraysKt.getOrNull(this.entries, element.ordinal()) == element;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
     public int indexOfEnum(Enum element) {
         Intrinsics.checkNotNullParameter(element, "element");
         int iOrdinal = element.ordinal();
-        return ((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) == element ? iOrdinal : -1;
+        return ArraysKt.getOrNull(this.entries, iOrdinal) == element ? iOrdinal : -1;
     }
 
     @Override
