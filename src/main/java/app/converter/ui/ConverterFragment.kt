@@ -147,7 +147,7 @@ class ConverterFragment : BaseFragment(R.layout.fragment_converter_show_all) {
             override fun onDeselect(item: MeasurementUnit) {
             }
         })
-        adapter.setUnitSymbolHolder(object : UnitConverter {
+        adapter.setUnitConverter(object : UnitConverter {
             override fun convert(stringInput: String, unitInput: MeasurementUnit, unitOutput: MeasurementUnit): Double {
                 return viewModel.convertValue(stringInput, unitInput, unitOutput).toDouble()
             }

@@ -32,7 +32,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     private String stringNumberInput;
     private MeasurementUnit unitInput;
     private List listUnits;
-    private UnitConverter unitSymbolHolder;
+    private UnitConverter unitConverter;
     private SelectionListener unitClickListener;
 
     public UnitAdapter(@NonNull Context context, @NonNull String stringNumberInput, @NonNull MeasurementUnit unitInput, @NonNull List listUnits) {
@@ -47,7 +47,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * setUnitSymbolHolder must run before binding, otherwise checkNotNull below throws.
+     * setUnitConverter must run before binding, otherwise checkNotNull below throws.
      */
     public void bindItem(@NonNull UnitViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -62,7 +62,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
             holder.setSymbol("");
         }
 
-        UnitConverter converter = this.unitSymbolHolder;
+        UnitConverter converter = this.unitConverter;
         Intrinsics.checkNotNull(converter);
         double result = converter.convert(this.stringNumberInput, this.unitInput, unitOutput);
         // NaN or infinite results are shown as "0" rather than formatted.
@@ -112,8 +112,8 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         return viewHolder;
     }
 
-    public final void setUnitSymbolHolder(UnitConverter unitSymbolHolder) {
-        this.unitSymbolHolder = unitSymbolHolder;
+    public final void setUnitConverter(UnitConverter unitConverter) {
+        this.unitConverter = unitConverter;
     }
 
     /**
