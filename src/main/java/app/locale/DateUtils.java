@@ -43,7 +43,7 @@ public final class DateUtils {
      */
     public final long toDaysSinceEpoch(final String stringDate) {
         Intrinsics.checkNotNullParameter(stringDate, "stringDate");
-        long j = 0;
+        long days = 0;
         GregorianCalendar gregorianCalendar;
 
         try {
@@ -52,13 +52,13 @@ public final class DateUtils {
             int parseMonth = DateUtils.INSTANCE.parseMonth(stringDate);
             int parseDay = DateUtils.INSTANCE.parseDay(stringDate);
             gregorianCalendar = new GregorianCalendar(parseYear, parseMonth - 1, parseDay);
-            j = TimeUnit.DAYS.convert(gregorianCalendar.getTimeInMillis() + gregorianCalendar.getTimeZone().getOffset(gregorianCalendar.getTimeInMillis()), TimeUnit.MILLISECONDS);
+            days = TimeUnit.DAYS.convert(gregorianCalendar.getTimeInMillis() + gregorianCalendar.getTimeZone().getOffset(gregorianCalendar.getTimeInMillis()), TimeUnit.MILLISECONDS);
 
         } catch (Exception e2) {
             e2.printStackTrace();
         }
 
-        return j;
+        return days;
     }
 
     public final String getTodayString() {

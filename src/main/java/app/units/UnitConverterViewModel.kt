@@ -70,13 +70,13 @@ class UnitConverterViewModel(
             val resultConverted = CharClassifier.cleanNumber(resultRaw)
 
             // can still be both, so repeat the procedure
-            val resultRawDouble = repository.formatNumber(resultConverted, notation.value!!)
+            val resultFormatted = repository.formatNumber(resultConverted, notation.value!!)
 
             // build the formula
             val statusProvided = formatResult(
                 repository,
                 resultConverted,
-                resultRawDouble,
+                resultFormatted,
                 notation.value!!
             )
             status.value = statusProvided

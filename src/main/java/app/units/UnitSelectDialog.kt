@@ -86,9 +86,9 @@ class UnitSelectDialog : BaseDialogFragment(R.layout.result_list) {
         val list: List<MeasurementUnit> = if (text.isEmpty()) {
             listUnits
         } else {
-            val localeA2 = LocaleExtensions.toLocale(GalvitraApp.getSettings().getLanguage())
+            val locale = LocaleExtensions.toLocale(GalvitraApp.getSettings().getLanguage())
             listUnits.filter {
-                ((it.getSymbolUnit()?.lowercase(localeA2)?.contains(text.lowercase(java.util.Locale.ENGLISH)) ?: false) || it.getNameUnit().lowercase(localeA2).contains(text.lowercase(localeA2)))
+                ((it.getSymbolUnit()?.lowercase(locale)?.contains(text.lowercase(java.util.Locale.ENGLISH)) ?: false) || it.getNameUnit().lowercase(locale).contains(text.lowercase(locale)))
             }
         }
         adapter.setUnits(list)
