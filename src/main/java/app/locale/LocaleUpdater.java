@@ -60,10 +60,9 @@ public final class LocaleUpdater {
                     Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                     locale = localeFromConfig(configuration);
                 }
-                AppLanguage.Companion config = AppLanguage.Companion;
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-                AppLanguage fromAssetCode = config.fromCode(language);
+                AppLanguage fromAssetCode = AppLanguage.Companion.fromCode(language);
 
 
                 if (fromAssetCode == null) {
@@ -82,10 +81,10 @@ public final class LocaleUpdater {
             if (Build.VERSION.SDK_INT >= 24) {
                 String languageTag = locale.toLanguageTag();
                 Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
-                String languageTag1 = Locale.getDefault().toLanguageTag();
-                Intrinsics.checkNotNullExpressionValue(languageTag1, "toLanguageTag(...)");
+                String defaultLanguageTag = Locale.getDefault().toLanguageTag();
+                Intrinsics.checkNotNullExpressionValue(defaultLanguageTag, "toLanguageTag(...)");
                 LocaleList forLanguageTags = LocaleList.forLanguageTags(
-                        !StringsKt.contains(languageTag, languageTag1, false) ? (languageTag + "," + Locale.getDefault().toLanguageTag()) : languageTag
+                        !StringsKt.contains(languageTag, defaultLanguageTag, false) ? (languageTag + "," + Locale.getDefault().toLanguageTag()) : languageTag
                 );
                 Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
                 configuration.setLocales(forLanguageTags);
