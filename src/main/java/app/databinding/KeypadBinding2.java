@@ -14,46 +14,46 @@ public final class KeypadBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button keypadButton1;
+  public final Button buttonC;
 
   @NonNull
-  public final Button keypadButton2;
+  public final Button buttonClear;
 
   @NonNull
-  public final Button keypadButton3;
+  public final Button buttonD;
 
   @NonNull
-  public final Button keypadButton4;
+  public final Button buttonI;
 
   @NonNull
-  public final Button keypadButton5;
+  public final Button buttonL;
 
   @NonNull
-  public final Button keypadButton6;
+  public final Button buttonM;
 
   @NonNull
-  public final Button keypadButton7;
+  public final Button buttonV;
 
   @NonNull
-  public final Button keypadButton8;
+  public final Button buttonX;
 
   @NonNull
-  public final ImageButton keypadEnter;
+  public final ImageButton imageButtonBackspace;
 
-  private KeypadBinding2(@NonNull LinearLayout rootView, @NonNull Button keypadButton1,
-      @NonNull Button keypadButton2, @NonNull Button keypadButton3, @NonNull Button keypadButton4,
-      @NonNull Button keypadButton5, @NonNull Button keypadButton6, @NonNull Button keypadButton7,
-      @NonNull Button keypadButton8, @NonNull ImageButton keypadEnter) {
+  private KeypadBinding2(@NonNull LinearLayout rootView, @NonNull Button buttonC,
+      @NonNull Button buttonClear, @NonNull Button buttonD, @NonNull Button buttonI,
+      @NonNull Button buttonL, @NonNull Button buttonM, @NonNull Button buttonV,
+      @NonNull Button buttonX, @NonNull ImageButton imageButtonBackspace) {
     this.rootView = rootView;
-    this.keypadButton1 = keypadButton1;
-    this.keypadButton2 = keypadButton2;
-    this.keypadButton3 = keypadButton3;
-    this.keypadButton4 = keypadButton4;
-    this.keypadButton5 = keypadButton5;
-    this.keypadButton6 = keypadButton6;
-    this.keypadButton7 = keypadButton7;
-    this.keypadButton8 = keypadButton8;
-    this.keypadEnter = keypadEnter;
+    this.buttonC = buttonC;
+    this.buttonClear = buttonClear;
+    this.buttonD = buttonD;
+    this.buttonI = buttonI;
+    this.buttonL = buttonL;
+    this.buttonM = buttonM;
+    this.buttonV = buttonV;
+    this.buttonX = buttonX;
+    this.imageButtonBackspace = imageButtonBackspace;
   }
 
   @Override
@@ -68,61 +68,61 @@ public final class KeypadBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131296367;
-      Button keypadButton1 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton1 == null) {
+      Button buttonC = ViewBindings.findChildViewById(rootView, id);
+      if (buttonC == null) {
         break missingId;
       }
 
       id = 2131296369;
-      Button keypadButton2 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton2 == null) {
+      Button buttonClear = ViewBindings.findChildViewById(rootView, id);
+      if (buttonClear == null) {
         break missingId;
       }
 
       id = 2131296370;
-      Button keypadButton3 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton3 == null) {
+      Button buttonD = ViewBindings.findChildViewById(rootView, id);
+      if (buttonD == null) {
         break missingId;
       }
 
       id = 2131296380;
-      Button keypadButton4 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton4 == null) {
+      Button buttonI = ViewBindings.findChildViewById(rootView, id);
+      if (buttonI == null) {
         break missingId;
       }
 
       id = 2131296381;
-      Button keypadButton5 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton5 == null) {
+      Button buttonL = ViewBindings.findChildViewById(rootView, id);
+      if (buttonL == null) {
         break missingId;
       }
 
       id = 2131296382;
-      Button keypadButton6 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton6 == null) {
+      Button buttonM = ViewBindings.findChildViewById(rootView, id);
+      if (buttonM == null) {
         break missingId;
       }
 
       id = 2131296394;
-      Button keypadButton7 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton7 == null) {
+      Button buttonV = ViewBindings.findChildViewById(rootView, id);
+      if (buttonV == null) {
         break missingId;
       }
 
       id = 2131296395;
-      Button keypadButton8 = ViewBindings.findChildViewById(rootView, id);
-      if (keypadButton8 == null) {
+      Button buttonX = ViewBindings.findChildViewById(rootView, id);
+      if (buttonX == null) {
         break missingId;
       }
 
       id = 2131296537;
-      ImageButton keypadEnter = ViewBindings.findChildViewById(rootView, id);
-      if (keypadEnter == null) {
+      ImageButton imageButtonBackspace = ViewBindings.findChildViewById(rootView, id);
+      if (imageButtonBackspace == null) {
         break missingId;
       }
 
-      return new KeypadBinding2((LinearLayout) rootView, keypadButton1, keypadButton2, keypadButton3,
-          keypadButton4, keypadButton5, keypadButton6, keypadButton7, keypadButton8, keypadEnter);
+      return new KeypadBinding2((LinearLayout) rootView, buttonC, buttonClear, buttonD,
+          buttonI, buttonL, buttonM, buttonV, buttonX, imageButtonBackspace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,21 +46,21 @@ class RomanKeyboardLayout @JvmOverloads constructor(
 
         inflate(this.context, R.layout.roman_keypad, this)
 
-        binding.keypadButton2.setOnClickListener {
+        binding.buttonClear.setOnClickListener {
             keyListener!!.onClear()
         }
 
-        binding.keypadEnter.setOnClickListener {
+        binding.imageButtonBackspace.setOnClickListener {
             keyListener!!.onBackspace()
         }
 
-        buttons.add(binding.keypadButton4)
-        buttons.add(binding.keypadButton7)
-        buttons.add(binding.keypadButton8)
-        buttons.add(binding.keypadButton5)
-        buttons.add(binding.keypadButton1)
-        buttons.add(binding.keypadButton3)
-        buttons.add(binding.keypadButton6)
+        buttons.add(binding.buttonI)
+        buttons.add(binding.buttonV)
+        buttons.add(binding.buttonX)
+        buttons.add(binding.buttonL)
+        buttons.add(binding.buttonC)
+        buttons.add(binding.buttonD)
+        buttons.add(binding.buttonM)
     }
 
     private fun bindButtonListeners() {
