@@ -26,7 +26,7 @@ class ModifyConvertersAdapter(
     fun updateItem(converterId: Int, isFavorite: Int) {
         val index = converters.indexOfFirst { it.id == converterId }
         if (index != -1) {
-            converters[index].rank = isFavorite
+            converters[index].favorite = isFavorite
             notifyItemChanged(index)
         }
     }
@@ -45,7 +45,7 @@ class ModifyConvertersAdapter(
         val iconId = FlagDrawableMapper.INSTANCE.getDrawableId(context, converter.iconName)
         if (iconId > 0) AppCompatResources.getDrawable(context, iconId)?.let { holder.bindIcon(it) }
         holder.bindTitle(converter.title)
-        holder.setChecked(converter.rank == 1)
+        holder.setChecked(converter.favorite == 1)
     }
 
     override fun getItemCount(): Int = converters.size

@@ -6,15 +6,15 @@ public final class ConverterItem {
     private int id;
     private String title;
     private String iconName;
-    private int rank;
+    private int favorite;
 
-    public ConverterItem(int id, String item, String url, int rank) {
-        Intrinsics.checkNotNullParameter(item, "tittle");
-        Intrinsics.checkNotNullParameter(url, "nameIcon");
+    public ConverterItem(int id, String title, String iconName, int favorite) {
+        Intrinsics.checkNotNullParameter(title, "tittle");
+        Intrinsics.checkNotNullParameter(iconName, "nameIcon");
         this.id = id;
-        this.title = item;
-        this.iconName = url;
-        this.rank = rank;
+        this.title = title;
+        this.iconName = iconName;
+        this.favorite = favorite;
     }
 
     public final int getId() {
@@ -29,11 +29,11 @@ public final class ConverterItem {
         return this.title;
     }
 
-    public final int getRank() {
-        return this.rank;
+    public final int getFavorite() {
+        return this.favorite;
     }
 
-    public final void setRank(int i) {
-        this.rank = i;
+    public final void setFavorite(int favorite) {
+        this.favorite = favorite;
     }
 }
