@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.database.ConverterDatabase;
-import app.locale.LanguageItemsBuilder;
+import app.locale.ConverterCatalog;
 import app.locale.UnitCatalog;
 import app.model.ConverterItem;
 import app.model.MeasurementUnit;
@@ -40,7 +40,7 @@ public class CatalogSeedingTest {
     }
 
     private void seed(List<MeasurementUnit> units) {
-        service.updateConvertersAndUnits(LanguageItemsBuilder.INSTANCE.buildItems(context), units);
+        service.updateConvertersAndUnits(ConverterCatalog.INSTANCE.buildItems(context), units);
     }
 
     /** Gives every stored currency unit a rate, as a download does. */

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.locale.LanguageItemsBuilder
+import app.locale.ConverterCatalog
 import app.locale.UnitCatalog
 import app.units.UnitSelectDialog
 import com.valtario.unitconverter.R
@@ -52,7 +52,7 @@ class ShowAllScreenTest {
     fun showsTheInputInEveryUnitAndTheOwnUnits() {
         val app = RuntimeEnvironment.getApplication()
         GalvitraApp.getSettings().updateConvertersAndUnits(
-            LanguageItemsBuilder.INSTANCE.buildItems(app), UnitCatalog.INSTANCE.allUnits(app))
+            ConverterCatalog.INSTANCE.buildItems(app), UnitCatalog.INSTANCE.allUnits(app))
         val converter = Robolectric.buildActivity(ConverterActivity::class.java,
             ConverterActivity.newIntent(app, 65543)).setup().get()
         converter.findViewById<View>(R.id.image_button_more_units).performClick()

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.locale.LanguageItemsBuilder
+import app.locale.ConverterCatalog
 import app.locale.UnitCatalog
 import app.units.UnitSelectDialog
 import com.valtario.unitconverter.R
@@ -30,7 +30,7 @@ class ConverterScreenTest {
 
     @Before
     fun seed() = GalvitraApp.getSettings().updateConvertersAndUnits(
-        LanguageItemsBuilder.INSTANCE.buildItems(app), UnitCatalog.INSTANCE.allUnits(app))
+        ConverterCatalog.INSTANCE.buildItems(app), UnitCatalog.INSTANCE.allUnits(app))
 
     @After
     fun stop() = GlobalContext.stopKoin()

@@ -11,7 +11,7 @@ import com.valtario.unitconverter.R
 import app.menu.MenuFragment
 import app.dialog.ConfirmDialog
 import menu.MenuFavoritesFragment
-import app.locale.LanguageItemsBuilder
+import app.locale.ConverterCatalog
 import app.locale.LocaleStore
 import app.locale.UnitCatalog
 import app.model.ScreenTab
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         val version = 36
         if (this.settingsStore.getDataVersion() != version) {
             this.settingsStore.updateConvertersAndUnits(
-                LanguageItemsBuilder.INSTANCE.buildItems(this),
+                ConverterCatalog.INSTANCE.buildItems(this),
                 UnitCatalog.INSTANCE.allUnits(this)
             )
             this.settingsStore.setDataVersion(version)

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the list of selectable languages.
+ * Builds the list of the converters: id, title and icon name, none a favourite yet.
  */
-public final class LanguageItemsBuilder {
-    public static final LanguageItemsBuilder INSTANCE = new LanguageItemsBuilder();
+public final class ConverterCatalog {
+    public static final ConverterCatalog INSTANCE = new ConverterCatalog();
 
-    private LanguageItemsBuilder() {
+    private ConverterCatalog() {
     }
 
     /**
