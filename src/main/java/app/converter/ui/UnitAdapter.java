@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtario.unitconverter.R;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -103,7 +105,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     @Override
     public UnitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492941, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unit_result, parent, false);
         Intrinsics.checkNotNull(itemView);
         UnitViewHolder viewHolder = new UnitViewHolder(itemView);
         // The listener is copied into each holder when it is created. Setting a new one later does
