@@ -130,7 +130,7 @@ class MyNTFragment : BaseFragment(R.layout.fragment_mynt), ConverterListener {
             val current = if (input) viewModel.unitInput else viewModel.unitOutput
             if (current.value == unit) return
             current.value = unit
-            if (input) viewModel.setUnitInput(unit) else viewModel.setUnitOutput(unit)
+            if (input) viewModel.saveUnitInput(unit) else viewModel.saveUnitOutput(unit)
             viewModel.updateFormula()
             showResult()
         }

@@ -137,18 +137,18 @@ class UnitConverterViewModel(
     }
 
     /**
-     * Sets the input unit
+     * Stores the input unit as this converter's chosen from-unit
      * @param unitInput The new input unit
      */
-    fun setUnitInput(unitInput: MeasurementUnit) {
+    fun saveUnitInput(unitInput: MeasurementUnit) {
         repository.saveFromUnitIndex(position, unitList.value!!.indexOf(unitInput))
     }
 
     /**
-     * Sets the output unit
+     * Stores the output unit as this converter's chosen to-unit
      * @param unitOutput The new output unit
      */
-    fun setUnitOutput(unitOutput: MeasurementUnit) {
+    fun saveUnitOutput(unitOutput: MeasurementUnit) {
         repository.saveToUnitIndex(position, unitList.value!!.indexOf(unitOutput))
     }
 

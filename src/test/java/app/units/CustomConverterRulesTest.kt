@@ -56,8 +56,8 @@ class CustomConverterRulesTest {
     @Test
     fun storedUnitChoicesAreKeptAndOutOfRangeOnesFallBackToTheFirstTwoUnits() {
         val first = viewModel("Three", "a" to 1.0, "b" to 2.0, "c" to 4.0)
-        first.setUnitInput(first.unitList.value!![2])
-        first.setUnitOutput(first.unitList.value!![2])
+        first.saveUnitInput(first.unitList.value!![2])
+        first.saveUnitOutput(first.unitList.value!![2])
         fun chosen() = GlobalContext.get().get<UnitConverterViewModel> { parametersOf(first.position) }
             .let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit }
         assertEquals("c" to "c", chosen())
