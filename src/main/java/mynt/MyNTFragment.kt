@@ -15,7 +15,7 @@ import app.callback.ConverterListener
 import app.database.ConverterDatabase
 import app.model.ConversionMode
 import app.model.CustomConverter
-import app.units2.UnitConverterViewModel
+import app.units.UnitConverterViewModel
 import com.valtario.unitconverter.R
 import com.valtario.unitconverter.base.ModifyCustomConverterActivity
 import customconverter.ModifyCustomConverterFragment
@@ -130,7 +130,7 @@ class MyNTFragment : BaseFragment(R.layout.fragment_mynt), ConverterListener {
             val current = if (input) viewModel.unitInput else viewModel.unitOutput
             if (current.value == unit) return
             current.value = unit
-            if (input) viewModel.setUnitInput(unit) else viewModel.setUnitOutput(unit)
+            if (input) viewModel.saveUnitInput(unit) else viewModel.saveUnitOutput(unit)
             viewModel.updateFormula()
             showResult()
         }

@@ -23,17 +23,17 @@ class StoredSettingsTest {
     fun freshInstallDefaults() {
         assertEquals(Theme.LIGHT, LocaleStore.themeFrom(context))
         assertEquals(6, LocaleStore.getPrecision(context))
-        assertEquals(ScreenTab.CONVERTERS, LocaleStore.getNameFeatureIsSelected(context))
-        assertFalse(LocaleStore.isEnabled(context))
+        assertEquals(ScreenTab.CONVERTERS, LocaleStore.getSelectedTab(context))
+        assertFalse(LocaleStore.isRateDialogAnswered(context))
         assertNull(LocaleStore.load(context))
         assertEquals(DecimalSeparator.FLOAT_DOT, LocaleStore.getDecimalSeparator(context))
     }
 
     @Test
-    fun decimalSeparatorFollowsTheLanguageDialogChoiceAndAReseedResetsIt() {
-        LocaleStore.setLanguage(context, ",")
+    fun decimalSeparatorFollowsTheDecimalSeparatorDialogChoiceAndAReseedResetsIt() {
+        LocaleStore.setDecimalSeparatorSymbol(context, ",")
         assertEquals(DecimalSeparator.FLOAT_COMMA, LocaleStore.getDecimalSeparator(context))
-        LocaleStore.setLanguage(context, "-1")
+        LocaleStore.setDecimalSeparatorSymbol(context, "-1")
         assertEquals(DecimalSeparator.FLOAT_DOT, LocaleStore.getDecimalSeparator(context))
     }
 

@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtario.unitconverter.R;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -32,7 +34,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     private String stringNumberInput;
     private MeasurementUnit unitInput;
     private List listUnits;
-    private UnitConverter unitSymbolHolder;
+    private UnitConverter unitConverter;
     private SelectionListener unitClickListener;
 
     public UnitAdapter(@NonNull Context context, @NonNull String stringNumberInput, @NonNull MeasurementUnit unitInput, @NonNull List listUnits) {
@@ -47,7 +49,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * setUnitSymbolHolder must run before binding, otherwise checkNotNull below throws.
+     * setUnitConverter must run before binding, otherwise checkNotNull below throws.
      */
     public void bindItem(@NonNull UnitViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -62,7 +64,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
             holder.setSymbol("");
         }
 
-        UnitConverter converter = this.unitSymbolHolder;
+        UnitConverter converter = this.unitConverter;
         Intrinsics.checkNotNull(converter);
         double result = converter.convert(this.stringNumberInput, this.unitInput, unitOutput);
         // NaN or infinite results are shown as "0" rather than formatted.
@@ -103,7 +105,7 @@ public final class UnitAdapter extends RecyclerView.Adapter {
     @Override
     public UnitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492941, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unit_result, parent, false);
         Intrinsics.checkNotNull(itemView);
         UnitViewHolder viewHolder = new UnitViewHolder(itemView);
         // The listener is copied into each holder when it is created. Setting a new one later does
@@ -112,8 +114,8 @@ public final class UnitAdapter extends RecyclerView.Adapter {
         return viewHolder;
     }
 
-    public final void setUnitSymbolHolder(UnitConverter unitSymbolHolder) {
-        this.unitSymbolHolder = unitSymbolHolder;
+    public final void setUnitConverter(UnitConverter unitConverter) {
+        this.unitConverter = unitConverter;
     }
 
     /**

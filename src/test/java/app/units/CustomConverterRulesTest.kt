@@ -1,4 +1,4 @@
-package app.units2
+package app.units
 
 import app.database.ConverterDatabase
 import app.locale.LocaleStore
@@ -56,14 +56,14 @@ class CustomConverterRulesTest {
     @Test
     fun storedUnitChoicesAreKeptAndOutOfRangeOnesFallBackToTheFirstTwoUnits() {
         val first = viewModel("Three", "a" to 1.0, "b" to 2.0, "c" to 4.0)
-        first.setUnitInput(first.unitList.value!![2])
-        first.setUnitOutput(first.unitList.value!![2])
+        first.saveUnitInput(first.unitList.value!![2])
+        first.saveUnitOutput(first.unitList.value!![2])
         fun chosen() = GlobalContext.get().get<UnitConverterViewModel> { parametersOf(first.position) }
             .let { it.unitInput.value!!.nameUnit to it.unitOutput.value!!.nameUnit }
         assertEquals("c" to "c", chosen())
         val app = first.getApplication<android.app.Application>()
-        LocaleStore.setUnitPair(app, first.position, 3)
-        LocaleStore.setSettingPair(app, first.position, 3)
+        LocaleStore.setFromUnitIndex(app, first.position, 3)
+        LocaleStore.setToUnitIndex(app, first.position, 3)
         assertEquals("a" to "b", chosen())
     }
 }

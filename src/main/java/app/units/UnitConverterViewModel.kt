@@ -1,4 +1,4 @@
-package app.units2
+package app.units
 
 import app.converter.ConverterRepository
 import app.converter.formatResult
@@ -70,13 +70,13 @@ class UnitConverterViewModel(
             val resultConverted = CharClassifier.cleanNumber(resultRaw)
 
             // can still be both, so repeat the procedure
-            val resultRawDouble = repository.formatNumber(resultConverted, notation.value!!)
+            val resultFormatted = repository.formatNumber(resultConverted, notation.value!!)
 
             // build the formula
             val statusProvided = formatResult(
                 repository,
                 resultConverted,
-                resultRawDouble,
+                resultFormatted,
                 notation.value!!
             )
             status.value = statusProvided
@@ -137,19 +137,19 @@ class UnitConverterViewModel(
     }
 
     /**
-     * Sets the input unit
+     * Stores the input unit as this converter's chosen from-unit
      * @param unitInput The new input unit
      */
-    fun setUnitInput(unitInput: MeasurementUnit) {
-        repository.saveUnitPairToUnits(position, unitList.value!!.indexOf(unitInput))
+    fun saveUnitInput(unitInput: MeasurementUnit) {
+        repository.saveFromUnitIndex(position, unitList.value!!.indexOf(unitInput))
     }
 
     /**
-     * Sets the output unit
+     * Stores the output unit as this converter's chosen to-unit
      * @param unitOutput The new output unit
      */
-    fun setUnitOutput(unitOutput: MeasurementUnit) {
-        repository.setSettingPair(position, unitList.value!!.indexOf(unitOutput))
+    fun saveUnitOutput(unitOutput: MeasurementUnit) {
+        repository.saveToUnitIndex(position, unitList.value!!.indexOf(unitOutput))
     }
 
     /**
@@ -166,7 +166,7 @@ class UnitConverterViewModel(
      * restores the default notation (comma or dot)
      */
     fun resetNotation() {
-        notation.value = repository.getNumberType()
+        notation.value = repository.getDecimalSeparator()
     }
 
     /**
@@ -194,8 +194,8 @@ class UnitConverterViewModel(
         unitList.value = repository.getUnitsByType(position)
         if (unitList.value!!.size >= 2) {
             // and the input/output units are updated too in case this screen was previously used for something else
-            val input = repository.getRotationModeAllowFor(position)
-            val output = repository.getSettingValue(position)
+            val input = repository.getFromUnitIndex(position)
+            val output = repository.getToUnitIndex(position)
             val index = unitList.value!!.size - 1
             if (input > index) unitInput.value = unitList.value!![0]
             if (output > index) unitOutput.value = unitList.value!![1]
@@ -218,7 +218,7 @@ class UnitConverterViewModel(
 
         status.value = ""
 
-        notation.value = repository.getNumberType()
+        notation.value = repository.getDecimalSeparator()
 
         updateFormula()
     }
