@@ -7,7 +7,7 @@ import app.calc.EvaluationException;
 import app.calc.OperationType;
 import app.calc.PercentageMode;
 import app.calc.SyntaxException;
-import app.calc2.ScientificNotationFormatter;
+import app.calc.ScientificNotationFormatter;
 import model.DivisionByZeroException;
 import model.MissingOperandException;
 import org.junit.Test;

@@ -1,8 +1,8 @@
 package app.converter.service
 
-import app.calc2.ScientificNotationFormatter
-import app.calc2.TemperatureConverter
-import app.calc2.TrailingOperandFixer
+import app.calc.ScientificNotationFormatter
+import app.calc.TemperatureConverter
+import app.calc.TrailingOperandFixer
 import app.calculator.ExpressionCalculator
 import app.converter.ConverterRepository
 import app.database.ConversionResult

@@ -10,7 +10,7 @@ import app.callback.UnitConverter;
 
 import app.model.MeasurementUnit;
 
-import app.calc2.ScientificNotationFormatter;
+import app.calc.ScientificNotationFormatter;
 
 import app.locale.FlagDrawableMapper;
 

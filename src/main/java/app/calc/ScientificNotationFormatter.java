@@ -1,4 +1,4 @@
-package app.calc2;
+package app.calc;
 
 import app.text.CharClassifier;
 
