@@ -1,6 +1,6 @@
 package app.calc;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class TokenClassifier {
     public static final TokenClassifier INSTANCE = new TokenClassifier();
@@ -9,28 +9,25 @@ public final class TokenClassifier {
     }
 
     private final boolean isMultiplyOrDivide(String token) {
-        return Intrinsics.areEqual(token, "÷") || Intrinsics.areEqual(token, "×");
+        return Objects.equals(token, "÷") || Objects.equals(token, "×");
     }
 
     private final boolean isPlusOrMinus(String token) {
-        return Intrinsics.areEqual(token, "+") || Intrinsics.areEqual(token, "-");
+        return Objects.equals(token, "+") || Objects.equals(token, "-");
     }
 
     public final boolean isDecimalPoint(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
-        return Intrinsics.areEqual(token, ".");
+        return Objects.equals(token, ".");
     }
 
     public final boolean isExponent(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
-        return Intrinsics.areEqual(token, "E");
+        return Objects.equals(token, "E");
     }
 
     /**
      * A single digit counts as an operand; ".", "E", brackets and every other character do not.
      */
     public final boolean isOperand(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
         return token.length() == 1 && Character.isDigit(token.charAt(0));
     }
 
@@ -38,7 +35,6 @@ public final class TokenClassifier {
      * Operators are exactly those four single-character strings; ASCII * and / are not recognised.
      */
     public final boolean isOperator(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
         return isPlusOrMinus(token) || isMultiplyOrDivide(token);
     }
 }
