@@ -2,8 +2,6 @@ package app.calc;
 
 import app.model.MeasurementUnit;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Converts through Celsius: input unit to Celsius, then Celsius to the output unit.
  */
@@ -63,8 +61,6 @@ public final class TemperatureConverter {
     }
 
     public final double convert(MeasurementUnit unitInput, MeasurementUnit unitOutput, double number) {
-        Intrinsics.checkNotNullParameter(unitInput, "unitInput");
-        Intrinsics.checkNotNullParameter(unitOutput, "unitOutput");
         return fromCelsius(unitOutput, toCelsius(unitInput, number));
     }
 }

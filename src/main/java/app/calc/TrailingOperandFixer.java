@@ -1,7 +1,5 @@
 package app.calc;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TrailingOperandFixer {
     public static final TrailingOperandFixer INSTANCE = new TrailingOperandFixer();
 
@@ -12,8 +10,7 @@ public final class TrailingOperandFixer {
      * Input must be non-empty, since the last character is read unconditionally.
      */
     private final String appendMissingOperand(String stringInput) {
-        CharSequence $this$get$iv = stringInput;
-        char lastChar = $this$get$iv.charAt($this$get$iv.length() - 1);
+        char lastChar = stringInput.charAt(stringInput.length() - 1);
         switch (lastChar) {
             // + or - get 0 and ÷ or × get 1, so "5-" becomes "5-0" and "5×" becomes "5×1".
             case '+':
@@ -34,7 +31,6 @@ public final class TrailingOperandFixer {
     }
 
     public final String fixTrailingOperand(String stringInput) {
-        Intrinsics.checkNotNullParameter(stringInput, "stringInput");
         return appendMissingOperand(stringInput);
     }
 }
