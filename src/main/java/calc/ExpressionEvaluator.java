@@ -68,29 +68,29 @@ public final class ExpressionEvaluator {
     public final double evaluate(String stringInput, OperationType operationPriorityType, PercentageMode percentageMethodCalculation) throws SyntaxException,
             DivisionByZeroException, EvaluationException, InvalidNumberException, UnknownOperatorException,
             MissingOperandException {
-        Object tokenizeTokenizeInput;
+        Queue tokens;
         double result;
 
         if (stringInput.charAt(0) == ExpressionCalculator.Companion.getSettings().minus().charAt(0)) {
             String truncatedInput = this.truncateAfterOperand(stringInput);
-            tokenizeTokenizeInput = new LinkedList();
-            ((LinkedList) tokenizeTokenizeInput).add(truncatedInput);
+            tokens = new LinkedList();
+            tokens.add(truncatedInput);
 
             String otherNegativeOperandInput = stringInput.substring(truncatedInput.length());
 
-             tokenizeTokenizeInput = this.tokenizeInto(otherNegativeOperandInput, (Queue) tokenizeTokenizeInput);
+            tokens = this.tokenizeInto(otherNegativeOperandInput, tokens);
 
             if (operationPriorityType == OperationType.OP)
-                return PostfixEvaluator.instance.evaluatePostfix(ShuntingYard.instance.toPostfix((Queue) tokenizeTokenizeInput), percentageMethodCalculation);
+                return PostfixEvaluator.instance.evaluatePostfix(ShuntingYard.instance.toPostfix(tokens), percentageMethodCalculation);
 
-            return InfixEvaluator.instance.evaluate(CollectionsKt.toList((Queue) tokenizeTokenizeInput), percentageMethodCalculation);
+            return InfixEvaluator.instance.evaluate(CollectionsKt.toList(tokens), percentageMethodCalculation);
         } else {
-            tokenizeTokenizeInput = this.tokenize(stringInput);
+            tokens = this.tokenize(stringInput);
             if (operationPriorityType == OperationType.OP) {
-                Queue q = ShuntingYard.instance.toPostfix((Queue) tokenizeTokenizeInput);
+                Queue q = ShuntingYard.instance.toPostfix(tokens);
                 result = PostfixEvaluator.instance.evaluatePostfix(q, percentageMethodCalculation);
             } else
-                result = InfixEvaluator.instance.evaluate((LinkedList) tokenizeTokenizeInput, percentageMethodCalculation);
+                result = InfixEvaluator.instance.evaluate((LinkedList) tokens, percentageMethodCalculation);
         }
 
         return result;

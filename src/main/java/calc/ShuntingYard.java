@@ -89,6 +89,6 @@ public final class ShuntingYard {
             stack.pop();
         }
 
-        return (Queue) postfix;
+        return postfix;
     }
 }
