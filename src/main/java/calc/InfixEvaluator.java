@@ -41,11 +41,9 @@ public final class InfixEvaluator {
 
                 if (CharClassifier.INSTANCE.isNumber(inputStr) && i < stringInputSize - 1 && CharClassifier.INSTANCE.isOperator((String) inputList.get(i + 1))) {
                     String operationType = (String) inputList.get(i + 1);
-                    double factorialValue;
 
                     if (Objects.equals(operationType, ExpressionCalculator.Companion.getSettings().factorial())) {
-                        factorialValue = NumberMath.INSTANCE.applyOperator(inputStr, operationType, (String) null);
-                        value = factorialValue;
+                        value = NumberMath.INSTANCE.applyOperator(inputStr, operationType, null);
                     } else if (Objects.equals(operationType, ExpressionCalculator.Companion.getSettings().percent())) {
                         if (i == 0 || percentageMethodCalculation == PercentageMode.RESOLVE_PERCENTAGE) {
                             autoApplyPercentage = false;
@@ -54,23 +52,20 @@ public final class InfixEvaluator {
                         if (!operands.isEmpty() && !operators.isEmpty() && autoApplyPercentage) {
                             String lastOperand = (String) operands.poll();
                             String lastOp = (String) operators.poll();
-                            double secondParam;
+                            double resolvedPercent;
 
                             if (percentageMethodCalculation == PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE) {
-                                if (CharClassifier.INSTANCE.isMultiplicative(lastOp)) {
-                                    factorialValue = NumberMath.INSTANCE.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
+                                if (CharClassifier.INSTANCE.isPlusOrMinus(lastOp)) {
+                                    value = NumberMath.INSTANCE.applyPercentageExpression(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
                                 } else {
-                                    secondParam = NumberMath.INSTANCE.resolvePercent(inputStr, operationType, (String) null);
-                                    factorialValue = ExpressionEvaluator.instance.evaluate(CharClassifier.INSTANCE.cleanNumber(lastOperand) + lastOp + CharClassifier.INSTANCE.cleanNumber(String.valueOf(secondParam)), OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
+                                    resolvedPercent = NumberMath.INSTANCE.resolvePercent(inputStr, operationType, null);
+                                    value = ExpressionEvaluator.instance.evaluate(CharClassifier.INSTANCE.cleanNumber(lastOperand) + lastOp + CharClassifier.INSTANCE.cleanNumber(String.valueOf(resolvedPercent)), OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                 }
                             } else {
-                                factorialValue = NumberMath.INSTANCE.applyMultiplicative(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
+                                value = NumberMath.INSTANCE.applyPercentageExpression(Double.parseDouble(lastOperand), lastOp, Double.parseDouble(inputStr));
                             }
-
-                            value = factorialValue;
                         } else {
-                            double secondParam = NumberMath.INSTANCE.applyOperator(inputStr, operationType, (String) null);
-                            value = secondParam;
+                            value = NumberMath.INSTANCE.applyOperator(inputStr, operationType, null);
                         }
                     } else {
                         value = NumberMath.INSTANCE.applyOperator(inputStr, operationType, (String) inputList.get(i + 2));

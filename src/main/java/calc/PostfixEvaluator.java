@@ -44,8 +44,8 @@ public final class PostfixEvaluator {
                 String operand1Str = (String) stack.pop();
                 operand1 = Double.parseDouble(operand1Str);
                 if (Objects.equals(str, ExpressionCalculator.Companion.getSettings().power())) {
-                    double token = Double.parseDouble((String) stack.pop());
-                    result = NumberMath.INSTANCE.applyPower(token, operand1);
+                    double base = Double.parseDouble((String) stack.pop());
+                    result = NumberMath.INSTANCE.applyPower(base, operand1);
                 } else if (Objects.equals(str, ExpressionCalculator.Companion.getSettings().factorial())) {
                     result = NumberMath.INSTANCE.applyFactorial(operand1Str);
                 } else if (Objects.equals(str, ExpressionCalculator.Companion.getSettings().percent())) {
@@ -54,49 +54,49 @@ public final class PostfixEvaluator {
                     }
 
                     if (stack.isEmpty()) {
-                        result = NumberMath.INSTANCE.resolvePercent(operand1Str, str, (String) null);
+                        result = NumberMath.INSTANCE.resolvePercent(operand1Str, str, null);
                     } else {
                         double commonOperand = Double.parseDouble((String) stack.pop());
-                        String nextInStack = (String) postfix.poll();
-                        if (CharClassifier.INSTANCE.isNumber(nextInStack)) {
+                        String nextInQueue = (String) postfix.poll();
+                        if (CharClassifier.INSTANCE.isNumber(nextInQueue)) {
                             String operation = (String) postfix.poll();
-                            double nextInStackValue = Double.parseDouble(nextInStack);
-                            double secondOperandForBinary = NumberMath.INSTANCE.applyBinary(operand1, operation, nextInStackValue);
+                            double nextInQueueValue = Double.parseDouble(nextInQueue);
+                            double secondOperandForBinary = NumberMath.INSTANCE.applyBinary(operand1, operation, nextInQueueValue);
                             String lastInQueue = (String) postfix.poll();
                             if (autoApplyPercentage) {
                                 if (percentageMethodCalculation == PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE) {
-                                    if (CharClassifier.INSTANCE.isMultiplicative(lastInQueue)) {
-                                        result = NumberMath.INSTANCE.applyMultiplicative(commonOperand, lastInQueue, secondOperandForBinary);
+                                    if (CharClassifier.INSTANCE.isPlusOrMinus(lastInQueue)) {
+                                        result = NumberMath.INSTANCE.applyPercentageExpression(commonOperand, lastInQueue, secondOperandForBinary);
                                     } else {
-                                        double percentageResolved = NumberMath.INSTANCE.resolvePercent(String.valueOf(secondOperandForBinary), ExpressionCalculator.Companion.getSettings().percent(), (String) null);
+                                        double percentageResolved = NumberMath.INSTANCE.resolvePercent(String.valueOf(secondOperandForBinary), ExpressionCalculator.Companion.getSettings().percent(), null);
                                         BigDecimal value = new BigDecimal(String.valueOf(percentageResolved));
                                         String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + lastInQueue + value.toPlainString();
                                         result = ExpressionEvaluator.instance.evaluate(expr, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                     }
                                 } else {
-                                    result = NumberMath.INSTANCE.applyMultiplicative(commonOperand, lastInQueue, secondOperandForBinary);
+                                    result = NumberMath.INSTANCE.applyPercentageExpression(commonOperand, lastInQueue, secondOperandForBinary);
                                 }
                             } else {
-                                double rightOperand = NumberMath.INSTANCE.resolvePercent(String.valueOf(secondOperandForBinary), ExpressionCalculator.Companion.getSettings().percent(), (String) null);
+                                double rightOperand = NumberMath.INSTANCE.resolvePercent(String.valueOf(secondOperandForBinary), ExpressionCalculator.Companion.getSettings().percent(), null);
                                 result = NumberMath.INSTANCE.applyBinary(commonOperand, lastInQueue, rightOperand);
                             }
                         } else if (autoApplyPercentage) {
                             if (percentageMethodCalculation == PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE) {
-                                if (CharClassifier.INSTANCE.isMultiplicative(nextInStack)) {
-                                    result = NumberMath.INSTANCE.applyMultiplicative(commonOperand, nextInStack, operand1);
+                                if (CharClassifier.INSTANCE.isPlusOrMinus(nextInQueue)) {
+                                    result = NumberMath.INSTANCE.applyPercentageExpression(commonOperand, nextInQueue, operand1);
                                 } else {
-                                    double percentageResolved = NumberMath.INSTANCE.resolvePercent(operand1Str, ExpressionCalculator.Companion.getSettings().percent(), (String) null);
+                                    double percentageResolved = NumberMath.INSTANCE.resolvePercent(operand1Str, ExpressionCalculator.Companion.getSettings().percent(), null);
                                     BigDecimal value = new BigDecimal(String.valueOf(percentageResolved));
-                                    String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + nextInStack + value.toPlainString();
+                                    String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + nextInQueue + value.toPlainString();
                                     result = ExpressionEvaluator.instance.evaluate(expr, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                                 }
                             } else {
-                                result = NumberMath.INSTANCE.applyMultiplicative(commonOperand, nextInStack, operand1);
+                                result = NumberMath.INSTANCE.applyPercentageExpression(commonOperand, nextInQueue, operand1);
                             }
                         } else {
-                            double percentageResolved = NumberMath.INSTANCE.resolvePercent(operand1Str, ExpressionCalculator.Companion.getSettings().percent(), (String) null);
+                            double percentageResolved = NumberMath.INSTANCE.resolvePercent(operand1Str, ExpressionCalculator.Companion.getSettings().percent(), null);
                             BigDecimal value = new BigDecimal(String.valueOf(percentageResolved));
-                            String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + nextInStack + value.toPlainString();
+                            String expr = CharClassifier.INSTANCE.cleanNumber(String.valueOf(commonOperand)) + nextInQueue + value.toPlainString();
                             result = ExpressionEvaluator.instance.evaluate(expr, OperationType.OP, PercentageMode.PERCENTAGE_EXPRESSION_ADD_SUBTRACT_RESOLVE_PERCENTAGE_MULTIPLE_DIVIDE);
                         }
                     }
@@ -104,8 +104,8 @@ public final class PostfixEvaluator {
                     if (!Objects.equals(str, ExpressionCalculator.Companion.getSettings().modulo())) {
                         throw new UnknownOperatorException(str);
                     }
-                    String operand3Str = (String) stack.pop();
-                    result = NumberMath.INSTANCE.applyModulo(operand3Str, operand1Str);
+                    String dividendStr = (String) stack.pop();
+                    result = NumberMath.INSTANCE.applyModulo(dividendStr, operand1Str);
                 }
                 stack.push(String.valueOf(result));
             } else {
@@ -113,7 +113,6 @@ public final class PostfixEvaluator {
             }
         }
 
-        String last = (String) stack.pop();
-        return Double.parseDouble(last);
+        return Double.parseDouble((String) stack.pop());
     }
 }

@@ -31,7 +31,7 @@ object NumberMath {
     /**
      * [left] [operator] ([percent] percent of [left]): 100+5 gives 105, 100×5 gives 500.
      */
-    fun applyMultiplicative(left: Double, operator: String, percent: Double): Double =
+    fun applyPercentageExpression(left: Double, operator: String, percent: Double): Double =
         applyBinary(left, operator, resolvePercent(percent.toString(), settings.percent(), left.toString()))
 
     fun applyBinary(left: Double, operator: String, right: Double): Double = when (operator) {

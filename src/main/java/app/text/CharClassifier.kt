@@ -30,7 +30,7 @@ object CharClassifier {
      * True for plus and minus: a percentage after them is taken of the left operand
      * (100+5% = 105).
      */
-    fun isMultiplicative(token: String?): Boolean = token == settings.plus() || token == settings.minus()
+    fun isPlusOrMinus(token: String?): Boolean = token == settings.plus() || token == settings.minus()
 
     /**
      * Plain decimal text without exponent or trailing zeros: "1.5E3" -> "1500", "105.0" -> "105".
