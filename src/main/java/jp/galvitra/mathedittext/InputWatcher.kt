@@ -47,11 +47,11 @@ class InputWatcher(private val mathEditText: MathEditText) : TextWatcher {
         while (i < text.length) {
             // the integer digits of a number, with the separators typed or grouped before
             val start = i
-            while (i < text.length && (text[i].isDigit() || helper.isSeparatorChar(text[i]))) i++
+            while (i < text.length && (text[i].isDigit() || helper.isGroupingSeparatorChar(text[i]))) i++
             val digits = text.substring(start, i).filter { it.isDigit() }
             result.append(digits.reversed().chunked(3).joinToString(separator).reversed())
 
-            if (i < text.length && helper.isGroupingChar(text[i])) {
+            if (i < text.length && helper.isDecimalSeparatorChar(text[i])) {
                 // the decimal point and the digits after it
                 result.append(text[i++])
                 while (i < text.length && text[i].isDigit()) result.append(text[i++])

@@ -160,9 +160,9 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
         val hasStartWithOperator = helper.startsWithOperator(inputAfterCursor)
         var set = 0
 
-        // At the very start only configured operators are accepted. Right after a single leading
+        // At the very start only the subtract symbol is accepted. Right after a single leading
         // operator nothing is inserted.
-        if (inputState.selectionStart == 0 && !helper.isConfiguredOperator(operator) || inputState.selectionStart == 1 && hasEndsWithOperator) {
+        if (inputState.selectionStart == 0 && !helper.isSubtractSymbol(operator) || inputState.selectionStart == 1 && hasEndsWithOperator) {
             return
         } else if (hasEndsWithOperator) {
             // A trailing operator is replaced rather than doubled. Selected text is kept after the
@@ -193,9 +193,9 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
      */
     private fun toggleSign(inputState: InputState) {
         val input = inputState.fullInput
-        // Any leading operator character counts as a sign and is removed. Otherwise subtractSymbol
+        // A leading subtract symbol counts as a sign and is removed. Otherwise subtractSymbol
         // is prepended.
-        val neg = input.isNotEmpty() && helper.isOperatorSymbolChar(input[0])
+        val neg = input.isNotEmpty() && helper.isSubtractSymbolChar(input[0])
         val newInput: String
         // Shifting by one keeps the cursor by the same digit, as in "-12" with cursor 3 -> "12"
         // with cursor 2.
@@ -241,15 +241,15 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
 
         // The snapshot is taken before this early return, as the setText calls below change text
         // and selection.
-        if (helper.isSeparator(input)) return
+        if (helper.isGroupingSeparator(input)) return
 
         if (helper.isOperator(input)) {
             insertOperator(input, inputState)
-        } else if (helper.isSignOperator(input)) {
+        } else if (helper.isTimeSymbol(input)) {
             insertTimeSymbol(input, inputState)
-        } else if (helper.isConfiguredSymbol(input)) {
+        } else if (helper.isSignedSymbol(input)) {
             toggleSign(inputState)
-        } else if (helper.isGroupingString(input)) {
+        } else if (helper.isDecimalSeparator(input)) {
             insertDecimalPoint(input, inputState)
         } else if (helper.isNumeric(input)) {
             insertNumber(input, inputState)
@@ -351,11 +351,11 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
                         // Removes the direction mark and the character before it.
                         setText(inputState.inputBeforeCursor.substring(0, inputState.inputBeforeCursor.length - 2) + inputState.inputAfterCursor)
                     }
-                    helper.isSeparatorChar(c) -> {
+                    helper.isGroupingSeparatorChar(c) -> {
                         // Separators are also removed together with the preceding character.
                         setText(inputState.inputBeforeCursor.substring(0, inputState.inputBeforeCursor.length - 2) + inputState.inputAfterCursor)
                     }
-                    helper.isGroupingChar(c) -> {
+                    helper.isDecimalSeparatorChar(c) -> {
                         val input = extractToken(inputState)
                         setText(inputState.inputBeforeCursor.substring(0, inputState.inputBeforeCursor.length - 1) + inputState.inputAfterCursor)
                         // Moves the cursor left by the number of digit groups helper counts in the

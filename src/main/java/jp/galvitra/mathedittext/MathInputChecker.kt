@@ -83,7 +83,7 @@ class MathInputChecker(private var config: MathEditTextConfig) {
     fun indexOfFirstInvalid(input: String): Int {
         for (i in input.indices) {
             val char = input[i]
-            if (!isNumberChar(char) && !isGroupingChar(char) && !isSeparatorChar(char)) {
+            if (!isNumberChar(char) && !isDecimalSeparatorChar(char) && !isGroupingSeparatorChar(char)) {
                 return i
             }
         }
@@ -97,7 +97,7 @@ class MathInputChecker(private var config: MathEditTextConfig) {
         }
         while (true) {
             val char = input[i]
-            if (!isNumberChar(char) && !isGroupingChar(char) && !isSeparatorChar(char)) {
+            if (!isNumberChar(char) && !isDecimalSeparatorChar(char) && !isGroupingSeparatorChar(char)) {
                 return i
             }
             i--
@@ -107,23 +107,23 @@ class MathInputChecker(private var config: MathEditTextConfig) {
         }
     }
 
-    fun isConfiguredSymbol(text: String): Boolean = text == config.signedSymbol
+    fun isSignedSymbol(text: String): Boolean = text == config.signedSymbol
 
-    fun isConfiguredOperator(text: String): Boolean = text == config.subtractSymbol
+    fun isSubtractSymbol(text: String): Boolean = text == config.subtractSymbol
 
-    fun isSeparatorChar(c: Char): Boolean = isSeparator(c.toString())
+    fun isGroupingSeparatorChar(c: Char): Boolean = isGroupingSeparator(c.toString())
 
-    fun isSeparator(c: String): Boolean {
+    fun isGroupingSeparator(c: String): Boolean {
         return (c == "," && isDecimalPointConfigured) || (c == "." && !isDecimalPointConfigured)
     }
 
-    fun isGroupingChar(c: Char): Boolean = isGroupingString(c.toString())
+    fun isDecimalSeparatorChar(c: Char): Boolean = isDecimalSeparator(c.toString())
 
-    fun isGroupingString(s: String): Boolean {
+    fun isDecimalSeparator(s: String): Boolean {
         return (s == "." && isDecimalPointConfigured) || (s == "," && !isDecimalPointConfigured)
     }
 
-    fun isOperatorSymbolChar(c: Char): Boolean = isConfiguredOperator(c.toString())
+    fun isSubtractSymbolChar(c: Char): Boolean = isSubtractSymbol(c.toString())
 
     fun isParenthesis(s: String): Boolean = isOpenParen(s) || isCloseParen(s)
 
@@ -138,7 +138,7 @@ class MathInputChecker(private var config: MathEditTextConfig) {
     // U+200E left-to-right mark
     fun isDirectionMark(str: String): Boolean = str == "\u200e"
 
-    fun isSignOperator(op: String): Boolean {
+    fun isTimeSymbol(op: String): Boolean {
         return op == config.timeSymbols.hour || op == config.timeSymbols.minute || op == config.timeSymbols.second || op == config.timeSymbols.millisecond
     }
 
