@@ -142,7 +142,6 @@ class ExpressionCalculator {
                 }
                 sqrt(result)
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -177,9 +176,9 @@ class ExpressionCalculator {
         var i: Int = 0
         val end = tokens.size
         while (i < end) {
-            val symbolPair = tokens[i]
+            val token = tokens[i]
 
-            if (symbolPair.containsSymbol(MathFunction.values())) {
+            if (token.containsSymbol(MathFunction.values())) {
                 if (tokens[i + 1] == settings.leftBracket) {
                     val subExpression = SubExpressionExtractor.extract(
                         i + 1,
@@ -197,7 +196,7 @@ class ExpressionCalculator {
                     } else {
                         subExpression.expression
                     }
-                    val function = MathFunction.fromSymbol(symbolPair)
+                    val function = MathFunction.fromSymbol(token)
                     exp += CharClassifier.cleanNumber(
                         applyFunction(
                             function,
@@ -209,7 +208,7 @@ class ExpressionCalculator {
                     throw SyntaxException()
                 }
             } else {
-                exp += symbolPair
+                exp += token
             }
             ++i
         }
