@@ -1,7 +1,7 @@
 package jp.galvitra.mathedittext
 
 import support.InputState
-import support.StyleableIds
+import com.valtario.unitconverter.R
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -374,31 +374,31 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
 
     private fun readAttributes(context: Context?, attrs: AttributeSet?) {
         if (context != null && attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, StyleableIds.mathEditTextAttrs, 0, 0)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.MathEditText, 0, 0)
 
-            val addSymbol = array.getString(StyleableIds.addSymbol)
+            val addSymbol = array.getString(R.styleable.MathEditText_addSymbol)
             if (addSymbol != null) config.addSymbol = addSymbol
 
-            val subtractSymbol = array.getString(StyleableIds.subtractSymbol)
+            val subtractSymbol = array.getString(R.styleable.MathEditText_subtractSymbol)
             if (subtractSymbol != null) config.subtractSymbol = subtractSymbol
 
-            val divideSymbol = array.getString(StyleableIds.divideSymbol)
+            val divideSymbol = array.getString(R.styleable.MathEditText_divideSymbol)
             if (divideSymbol != null) config.divideSymbol = divideSymbol
 
-            val multiplySymbol = array.getString(StyleableIds.multipleSymbol)
+            val multiplySymbol = array.getString(R.styleable.MathEditText_multipleSymbol)
             if (multiplySymbol != null) config.multipleSymbol = multiplySymbol
 
-            val signedSymbol = array.getString(StyleableIds.signedSymbol)
+            val signedSymbol = array.getString(R.styleable.MathEditText_signedSymbol)
             if (signedSymbol != null) config.signedSymbol = signedSymbol
 
-            val percentSymbol = array.getString(StyleableIds.percentSymbol)
+            val percentSymbol = array.getString(R.styleable.MathEditText_percentSymbol)
             if (percentSymbol != null) config.percentSymbol = percentSymbol
 
             // 0 maps to "."; any other value maps to ",".
-            val decimalPoint = array.getInt(StyleableIds.decimalPoint, 0)
+            val decimalPoint = array.getInt(R.styleable.MathEditText_decimalPoint, 0)
             config.decimalPoint = if (decimalPoint == 0) "." else ","
 
-            config.isEnableFormatExpression = array.getBoolean(StyleableIds.formatExpression, false)
+            config.isEnableFormatExpression = array.getBoolean(R.styleable.MathEditText_formatExpression, false)
 
             if (config.isEnableFormatExpression) {
                 addTextChangedListener(textWatcher)
@@ -406,11 +406,11 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
                 removeTextChangedListener(textWatcher)
             }
 
-            config.isEnableSoftKeyboard = array.getBoolean(StyleableIds.softKeyboard, false)
+            config.isEnableSoftKeyboard = array.getBoolean(R.styleable.MathEditText_softKeyboard, false)
 
-            config.isEnableAutoBracket = array.getBoolean(StyleableIds.autoBracket, false)
+            config.isEnableAutoBracket = array.getBoolean(R.styleable.MathEditText_autoBracket, false)
 
-            rtlDirection = array.getBoolean(StyleableIds.rtlDirection, false)
+            rtlDirection = array.getBoolean(R.styleable.MathEditText_rtlDirection, false)
 
             array.recycle()
         }
