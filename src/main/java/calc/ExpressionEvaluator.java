@@ -87,8 +87,7 @@ public final class ExpressionEvaluator {
         } else {
             tokens = this.tokenize(stringInput);
             if (operationPriorityType == OperationType.OP) {
-                Queue q = ShuntingYard.instance.toPostfix(tokens);
-                result = PostfixEvaluator.instance.evaluatePostfix(q, percentageMethodCalculation);
+                result = PostfixEvaluator.instance.evaluatePostfix(ShuntingYard.instance.toPostfix(tokens), percentageMethodCalculation);
             } else
                 result = InfixEvaluator.instance.evaluate((LinkedList) tokens, percentageMethodCalculation);
         }

@@ -122,8 +122,7 @@ public final class InfixEvaluator {
             }
 
             if (operands.size() == 1 && operators.isEmpty()) {
-                String result = (String) operands.poll();
-                return Double.parseDouble(result);
+                return Double.parseDouble((String) operands.poll());
             }
 
             throw new SyntaxException();
