@@ -1,7 +1,7 @@
 package jp.galvitra.mathedittext
 
 import support.InputState
-import support.StyleableIds
+import com.valtario.unitconverter.R
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -160,9 +160,9 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
         val hasStartWithOperator = helper.startsWithOperator(inputAfterCursor)
         var set = 0
 
-        // At the very start only configured operators are accepted. Right after a single leading
+        // At the very start only the subtract symbol is accepted. Right after a single leading
         // operator nothing is inserted.
-        if (inputState.selectionStart == 0 && !helper.isConfiguredOperator(operator) || inputState.selectionStart == 1 && hasEndsWithOperator) {
+        if (inputState.selectionStart == 0 && !helper.isSubtractSymbol(operator) || inputState.selectionStart == 1 && hasEndsWithOperator) {
             return
         } else if (hasEndsWithOperator) {
             // A trailing operator is replaced rather than doubled. Selected text is kept after the
@@ -193,9 +193,9 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
      */
     private fun toggleSign(inputState: InputState) {
         val input = inputState.fullInput
-        // Any leading operator character counts as a sign and is removed. Otherwise subtractSymbol
+        // A leading subtract symbol counts as a sign and is removed. Otherwise subtractSymbol
         // is prepended.
-        val neg = input.isNotEmpty() && helper.isOperatorSymbolChar(input[0])
+        val neg = input.isNotEmpty() && helper.isSubtractSymbolChar(input[0])
         val newInput: String
         // Shifting by one keeps the cursor by the same digit, as in "-12" with cursor 3 -> "12"
         // with cursor 2.
@@ -241,15 +241,15 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
 
         // The snapshot is taken before this early return, as the setText calls below change text
         // and selection.
-        if (helper.isSeparator(input)) return
+        if (helper.isGroupingSeparator(input)) return
 
         if (helper.isOperator(input)) {
             insertOperator(input, inputState)
-        } else if (helper.isSignOperator(input)) {
+        } else if (helper.isTimeSymbol(input)) {
             insertTimeSymbol(input, inputState)
-        } else if (helper.isConfiguredSymbol(input)) {
+        } else if (helper.isSignedSymbol(input)) {
             toggleSign(inputState)
-        } else if (helper.isGroupingString(input)) {
+        } else if (helper.isDecimalSeparator(input)) {
             insertDecimalPoint(input, inputState)
         } else if (helper.isNumeric(input)) {
             insertNumber(input, inputState)
@@ -351,11 +351,11 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
                         // Removes the direction mark and the character before it.
                         setText(inputState.inputBeforeCursor.substring(0, inputState.inputBeforeCursor.length - 2) + inputState.inputAfterCursor)
                     }
-                    helper.isSeparatorChar(c) -> {
+                    helper.isGroupingSeparatorChar(c) -> {
                         // Separators are also removed together with the preceding character.
                         setText(inputState.inputBeforeCursor.substring(0, inputState.inputBeforeCursor.length - 2) + inputState.inputAfterCursor)
                     }
-                    helper.isGroupingChar(c) -> {
+                    helper.isDecimalSeparatorChar(c) -> {
                         val input = extractToken(inputState)
                         setText(inputState.inputBeforeCursor.substring(0, inputState.inputBeforeCursor.length - 1) + inputState.inputAfterCursor)
                         // Moves the cursor left by the number of digit groups helper counts in the
@@ -374,31 +374,31 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
 
     private fun readAttributes(context: Context?, attrs: AttributeSet?) {
         if (context != null && attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, StyleableIds.mathEditTextAttrs, 0, 0)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.MathEditText, 0, 0)
 
-            val addSymbol = array.getString(StyleableIds.addSymbol)
+            val addSymbol = array.getString(R.styleable.MathEditText_addSymbol)
             if (addSymbol != null) config.addSymbol = addSymbol
 
-            val subtractSymbol = array.getString(StyleableIds.subtractSymbol)
+            val subtractSymbol = array.getString(R.styleable.MathEditText_subtractSymbol)
             if (subtractSymbol != null) config.subtractSymbol = subtractSymbol
 
-            val divideSymbol = array.getString(StyleableIds.divideSymbol)
+            val divideSymbol = array.getString(R.styleable.MathEditText_divideSymbol)
             if (divideSymbol != null) config.divideSymbol = divideSymbol
 
-            val multiplySymbol = array.getString(StyleableIds.multipleSymbol)
+            val multiplySymbol = array.getString(R.styleable.MathEditText_multipleSymbol)
             if (multiplySymbol != null) config.multipleSymbol = multiplySymbol
 
-            val signedSymbol = array.getString(StyleableIds.signedSymbol)
+            val signedSymbol = array.getString(R.styleable.MathEditText_signedSymbol)
             if (signedSymbol != null) config.signedSymbol = signedSymbol
 
-            val percentSymbol = array.getString(StyleableIds.percentSymbol)
+            val percentSymbol = array.getString(R.styleable.MathEditText_percentSymbol)
             if (percentSymbol != null) config.percentSymbol = percentSymbol
 
             // 0 maps to "."; any other value maps to ",".
-            val decimalPoint = array.getInt(StyleableIds.decimalPoint, 0)
+            val decimalPoint = array.getInt(R.styleable.MathEditText_decimalPoint, 0)
             config.decimalPoint = if (decimalPoint == 0) "." else ","
 
-            config.isEnableFormatExpression = array.getBoolean(StyleableIds.formatExpression, false)
+            config.isEnableFormatExpression = array.getBoolean(R.styleable.MathEditText_formatExpression, false)
 
             if (config.isEnableFormatExpression) {
                 addTextChangedListener(textWatcher)
@@ -406,11 +406,11 @@ class MathEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
                 removeTextChangedListener(textWatcher)
             }
 
-            config.isEnableSoftKeyboard = array.getBoolean(StyleableIds.softKeyboard, false)
+            config.isEnableSoftKeyboard = array.getBoolean(R.styleable.MathEditText_softKeyboard, false)
 
-            config.isEnableAutoBracket = array.getBoolean(StyleableIds.autoBracket, false)
+            config.isEnableAutoBracket = array.getBoolean(R.styleable.MathEditText_autoBracket, false)
 
-            rtlDirection = array.getBoolean(StyleableIds.rtlDirection, false)
+            rtlDirection = array.getBoolean(R.styleable.MathEditText_rtlDirection, false)
 
             array.recycle()
         }
