@@ -2,8 +2,6 @@ package app.dialog;
 
 import app.locale.LocaleStore;
 
-import app.model.DecimalSeparator;
-
 import app.callback.ChangeListener;
 
 import android.app.Activity;
